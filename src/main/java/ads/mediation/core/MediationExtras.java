@@ -1,0 +1,7 @@
+package ads.mediation.core;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface MediationExtras {
+}

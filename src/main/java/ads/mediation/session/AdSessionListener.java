@@ -1,0 +1,7 @@
+package ads.mediation.session;
+
+/**
+ * Empty marker interface with no members.
+ */
+public interface AdSessionListener {
+}

@@ -1,0 +1,47 @@
+package app.home.banner;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.view.View;
+
+import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.SatyaApp;
+import app.quote.model.thought.ThoughtMedia;
+
+import ads.internal.mediation.ik1;
+
+/**
+ * Opens a blog item's link, toolbar colored black in dark theme and white otherwise.
+ */
+public class BannerBlogClickListener implements View.OnClickListener {
+
+    public final ThoughtMedia item;
+
+    public BannerBlogClickListener(BannerPagerAdapter adapter, ThoughtMedia item) {
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Open the link with a toolbar colored for the current theme.
+        if (SatyaApp.getInstance().isDarkTheme()) {
+            // The view's context is cast to Activity, so the banner must be hosted directly in an
+            // activity.
+            Activity activity = (Activity) v.getContext();
+            d.d.b.b.a builder = new d.d.b.b.a();
+            int toolbarColor = d.i.f.a.a(v.getContext(), R.color.black);
+            builder.b.a(toolbarColor);
+            builder.a();
+
+            ik1.a(activity, builder.b(), Uri.parse(item.getCu()));
+        } else {
+            Activity activity = (Activity) v.getContext();
+            d.d.b.b.a builder = new d.d.b.b.a();
+            int toolbarColor = d.i.f.a.a(v.getContext(), R.color.white);
+            builder.b.a(toolbarColor);
+            builder.a();
+
+            ik1.a(activity, builder.b(), Uri.parse(item.getCu()));
+        }
+    }
+}

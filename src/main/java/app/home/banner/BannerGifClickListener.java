@@ -1,0 +1,22 @@
+package app.home.banner;
+
+import android.content.Intent;
+import android.view.View;
+
+/**
+ * Opens the content screen with the gif intent prepared by the adapter; the adapter argument is
+ * not kept.
+ */
+public class BannerGifClickListener implements View.OnClickListener {
+
+    public final Intent intent;
+
+    public BannerGifClickListener(BannerPagerAdapter adapter, Intent intent) {
+        this.intent = intent;
+    }
+
+    @Override
+    public void onClick(View v) {
+        v.getContext().startActivity(intent);
+    }
+}

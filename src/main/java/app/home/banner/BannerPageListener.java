@@ -1,0 +1,128 @@
+package app.home.banner;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+import androidx.viewpager.widget.ViewPager;
+
+/**
+ * Scales and lifts the banner cards as the pager scrolls, using the adapter's stored cards and
+ * base elevation.
+ */
+public class BannerPageListener implements ViewPager.j_2, ViewPager
+        .k_2 {
+
+    public BannerSource source;
+    public float lastOffset;
+    public ViewPager pager;
+    public boolean scaleEnabled;
+
+    public BannerPageListener(ViewPager pager, BannerSource source) {
+        this.pager = pager;
+        // Registers itself with the pager on construction, so creating one is enough to attach it.
+        pager.a(this);
+        this.source = source;
+    }
+
+    @Override
+    public void a(final View view, final float mOffset) {
+
+    }
+
+    @Override
+    public void a(final int position, final float mOffset, final int positionOffsetPixels) {
+
+        // Reads the base elevation at each scroll event, so it is 0 until the adapter has built a
+        // page.
+        float maxElevation = ((BannerPagerAdapter) source).elevation;
+
+
+        /*
+                    This method will be invoked when the current page is scrolled, either as part
+                    of a programmatically initiated smooth scroll or a user initiated touch scroll.
+                    position : Position index of the first page currently being displayed.
+                    Page position+1 will be visible if positionOffset is nonzero.
+                    positionOffset : Value from [0, 1) indicating the offset from the page at
+                    position.
+                    positionOffsetPixels : Value in pixels indicating the offset from position.
+                 */
+
+        int currentPage, nextPage;
+        float positionOffset;
+
+        // Direction comes from comparing with the previous offset; the first event compares
+        // against 0.
+        boolean goingLeft = lastOffset > mOffset;
+
+        // If we're going backwards, onPageScrolled receives the last position
+        // instead of the current one
+        if (goingLeft) {
+            currentPage = position + 1;
+            nextPage = position;
+            // Flipping the offset keeps positionOffset measured from the page being left, e.g.
+            // offset 0.3 leftward gives 0.7.
+            positionOffset = 1 - mOffset;
+        } else {
+            nextPage = position + 1;
+            currentPage = position;
+            positionOffset = mOffset;
+        }
+
+        // Avoid crash on overscroll
+        if (nextPage > ((BannerPagerAdapter) source).a() - 1
+                    ||
+                    currentPage > ((BannerPagerAdapter) source).a() - 1) {
+            // Both indexes must be within the item count; at the last page position + 1 is past
+            // the end.
+            return;
+        }
+
+        // The card at currentPage grows toward scale 1.1 and elevation 8x base as positionOffset
+        // falls to 0.
+        CardView nextCard = ((BannerPagerAdapter) source).getCardView(currentPage);
+
+
+        if (nextCard != null) {
+            if (scaleEnabled) {
+                // At offset 0 the scale is 1.1; at 1 it is 1.0.
+                float nextScale = (float) (1 + 0.1 * (1 - positionOffset));
+                nextCard.setScaleX(nextScale);
+                nextCard.setScaleY(nextScale);
+            }
+
+            // Example: base 2 and offset 0.25 gives 2 + 2 * 7 * 0.75 = 12.5.
+            float elevation = maxElevation + maxElevation * 7 * (1 - positionOffset);
+            nextCard.setCardElevation(elevation);
+        }
+
+        // The card at nextPage moves the opposite way, reaching 1.1 and 8x base as positionOffset
+        // nears 1.
+        CardView currentCard = ((BannerPagerAdapter) source).getCardView(nextPage);
+
+
+        if (currentCard != null) {
+            if (scaleEnabled) {
+                float currScale = (float) (1 + 0.1 * positionOffset);
+                currentCard.setScaleX(currScale);
+                currentCard.setScaleY(currScale);
+            }
+
+            float elevation = maxElevation + 7 * maxElevation * positionOffset;
+            currentCard.setCardElevation(elevation);
+
+        }
+
+        // Stored so the next event can tell the scroll direction.
+        lastOffset = mOffset;
+
+    }
+
+    @Override
+    public void a(final int state) {
+    }
+
+    @Override
+    public void b(final int state) {
+
+    }
+}

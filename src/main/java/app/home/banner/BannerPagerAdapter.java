@@ -1,0 +1,242 @@
+package app.home.banner;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.ui.ContentHandlerActivity;
+import app.glide.GlideRequestBuilder;
+import app.quote.model.thought.ThoughtMedia;
+import com.thoughts.satya.app.util.font.FontUtils;
+
+import f.b.a.n.i.i_2;
+import f.b.a.n.k.e.c_2;
+import ads.internal.mediation.ik1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager adapter for the home banner; cardViews keeps the live card per position so
+ * BannerPageListener can animate it.
+ */
+public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
+
+    /**
+     * Holds null for positions whose page is not instantiated.
+     */
+    public List<CardView> cardViews = new ArrayList<>();
+    public List<ThoughtMedia> items = new ArrayList<>();
+    /**
+     * Base card elevation, captured from the first inflated card and shared with the page
+     * listener.
+     */
+    public float elevation;
+    /**
+     * Set on every page instantiation; the video listener reads it when clicked, so it is only
+     * valid after a page was built.
+     */
+    public String apiKey;
+
+    /**
+     * The list starts empty, yet set() on it throws for any position; it must be filled with one
+     * entry per item before pages are built.
+     */
+    public BannerPagerAdapter() {
+        cardViews = new ArrayList<>();
+    }
+
+    @Override
+    public int a() {
+        return items.size();
+    }
+
+    @Override
+    public boolean a(final View view, final Object object) {
+        return view == object;
+    }
+
+    /**
+     * Inflates one banner page, binds its thumbnail, label and click handler by media type, and
+     * records its card.
+     */
+    @Override
+    public Object a(ViewGroup container, final int position) {
+        View view =
+                LayoutInflater.from(container.getContext()).inflate(R.layout.home_frg_rv_banner_item, container, false);
+
+        // The page is attached before binding so the same view is both added to the container and
+        // returned as the page key.
+        container.addView(view);
+
+        String mediaType;
+        String mediaThumbUrl;
+        final String mediaUrl;
+
+        ThoughtMedia item = items.get(position);
+
+        mediaType = item.getTyp();
+        mediaThumbUrl = item.getTu();
+        mediaUrl = item.getCu();
+        Context context = view.getContext();
+        TextView titleView = view.findViewById(R.id.titleTextView);
+        TextView typeView = view.findViewById(R.id.typeTextView);
+        final ImageView bgImage = view.findViewById(R.id.bgImageView);
+
+        FontUtils.setTypeface(titleView, item.getTf());
+        titleView.setText(item.getTit());
+
+        apiKey = view.getContext().getResources().getString(R.string.youtube_api_key);
+        // Shared extras for the content screen; each case adds its own contentType where it uses
+        // this intent.
+        final Intent intent = new Intent(view.getContext(), ContentHandlerActivity.class);
+        intent.putExtra("contentThumbUrl", mediaThumbUrl);
+        intent.putExtra("contentUrl", mediaUrl);
+
+        intent.putExtra("contentTitle", item.getTit());
+        intent.putExtra("contentTypeFace", item.getTf());
+
+        // An unknown type leaves the page with only a title and no image or click handler; a null
+        // type throws.
+        switch (mediaType) {
+            case "vid":
+                GlideRequestBuilder<Drawable> requestBuilder = ik1.a(view.getContext())
+                                                                  .a(mediaThumbUrl)
+                                                                  .a_6(i_2.a)
+                                                                  .a(R.drawable.placeholder);
+                requestBuilder.a(c_2.a());
+                requestBuilder.a(bgImage);
+                view.setOnClickListener(new BannerVideoClickListener(this, item));
+                typeView.setText("VIDEO");
+                Drawable playIcon =
+                        view.getResources().getDrawable(R.drawable.ic_play_circle_outline_black_24dp);
+                typeView.setCompoundDrawablesWithIntrinsicBounds(null, playIcon, null, null);
+                break;
+            case "img":
+                GlideRequestBuilder<Drawable> requestBuilder1;
+                // "gs:" URLs are storage references and go through the storage client instead of a
+                // plain URL load.
+                if (mediaUrl.startsWith("gs:")) {
+                    f.e.c.v.f_2 storageRef = f.e.c.v.b.b().a(mediaUrl);
+                    requestBuilder1 = ((GlideRequestBuilder) ik1.a(view.getContext())
+                                            .c()
+                                            .a(storageRef))
+                                            .a_6(i_2.a)
+                                            .b(R.drawable.placeholder)
+                                            .a(R.drawable.placeholder)
+                                            .h();
+                } else {
+                    requestBuilder1 = ik1.a(view.getContext())
+                                            .a(mediaUrl)
+                                            .a_6(i_2.a)
+                                            .a(R.drawable.placeholder);
+                }
+                requestBuilder1.a(c_2.a());
+                requestBuilder1.a(bgImage);
+                typeView.setText("IMAGE");
+                Drawable imageIcon;
+                // Above API 23 the framework loader is used; older versions go through the compat
+                // loader with the theme.
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                    imageIcon = context.getResources().getDrawable(R.drawable.ic_image_black_24dp,
+                            context.getTheme());
+                } else {
+                    imageIcon = d.z.a.a.h_2.a(context.getResources(),
+                            R.drawable.ic_image_black_24dp, context.getTheme());
+                }
+                typeView.setCompoundDrawablesWithIntrinsicBounds(null, imageIcon, null, null);
+
+                intent.putExtra("contentType", "simple_image");
+                view.setOnClickListener(new BannerImageClickListener(this, intent));
+                break;
+            case "qot":
+                GlideRequestBuilder<Drawable> requestBuilder2 = ik1.a(view.getContext())
+                                                                   .a(mediaThumbUrl)
+                                                                   .a_6(i_2.a)
+                                                                   .a(R.drawable.placeholder);
+                requestBuilder2.a(c_2.a());
+                requestBuilder2.a(bgImage);
+                typeView.setText("TEXT");
+                Drawable textIcon =
+                        view.getResources().getDrawable(R.drawable.ic_format_quote_black_24dp);
+                typeView.setCompoundDrawablesWithIntrinsicBounds(null, textIcon, null, null);
+
+
+                intent.putExtra("contentType", "image_w_text");
+                view.setOnClickListener(new BannerQuoteClickListener(this, intent));
+                break;
+            case "gif":
+                GlideRequestBuilder<Drawable> gifRequestBuilder;
+
+                gifRequestBuilder = ik1.a(view.getContext())
+                                        .a(mediaThumbUrl)
+                                        .a_6(i_2.a)
+                                        .a(R.drawable.placeholder);
+                gifRequestBuilder.a(c_2.a());
+                gifRequestBuilder.a(bgImage);
+
+                typeView.setText("GIF");
+                Drawable gifIcon =
+                        view.getResources().getDrawable(R.drawable.ic_gif_black_24dp);
+                typeView.setCompoundDrawablesWithIntrinsicBounds(null, gifIcon, null, null);
+
+                intent.putExtra("contentType", "gif_image");
+                view.setOnClickListener(new BannerGifClickListener(this, intent));
+
+                break;
+            case "blg":
+                GlideRequestBuilder<Drawable> blogGlideRequestBuilder = ik1.a(view.getContext())
+                                                                            .a(mediaThumbUrl)
+                                                                            .a_6(i_2.a)
+                                                                            .a(R.drawable.placeholder);
+                blogGlideRequestBuilder.a(c_2.a());
+                blogGlideRequestBuilder.a(bgImage);
+                view.setOnClickListener(new BannerBlogClickListener(this, item));
+                typeView.setText("BLOG");
+                Drawable blogIcon = view.getResources().getDrawable(R.drawable.ic_insert_comment_black_24dp);
+                typeView.setCompoundDrawablesWithIntrinsicBounds(null, blogIcon, null, null);
+                break;
+        }
+
+        CardView cv = view.findViewById(R.id.cardview);
+
+        // Only the first card's elevation is captured; later pages reuse it. A card whose own
+        // elevation is 0 leaves it 0 and it is read again next time.
+        if (elevation == 0.0f) {
+            elevation = cv.getCardElevation();
+        }
+
+        // Max elevation of 8x base leaves room for the scroll animation, which lifts a card up to
+        // base + 7x base.
+        cv.setMaxCardElevation(elevation * 8f);
+
+        // Throws IndexOutOfBoundsException unless cardViews already has an entry at this position.
+        cardViews.set(position, cv);
+
+        return view;
+    }
+
+    /**
+     * Drops the page and clears its card slot so the listener skips pages that are gone.
+     */
+    @Override
+    public void a(ViewGroup container, final int position,
+                  final Object object) {
+        container.removeView((View) object);
+
+        cardViews.set(position, null);
+    }
+
+    public CardView getCardView(final int position) {
+        return cardViews.get(position);
+    }
+}

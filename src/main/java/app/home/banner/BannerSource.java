@@ -1,0 +1,5 @@
+package app.home.banner;
+
+// Marker type for the banner adapter handed to BannerPageListener.
+public interface BannerSource {
+}

@@ -1,0 +1,64 @@
+package app.home.tags;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.ui.SatyaHomeActivity;
+
+import satya.app.core.main.model.thought.ThoughtTagGroup;
+import satya.app.core.main.util.font.FontUtils;
+
+/**
+ * Shows each tag in a ThoughtTagGroup as a label. One typeface is applied to every tag in the
+ * group.
+ */
+public class TagAdapter extends RecyclerView.Adapter {
+
+    public final ThoughtTagGroup tags;
+    public final SatyaHomeActivity activity;
+
+
+    public TagAdapter(ThoughtTagGroup tags, SatyaHomeActivity activity) {
+        this.tags = tags;
+        this.activity = activity;
+    }
+
+    @Override
+    public int getItemCount() {
+        return tags.getTi().size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TagViewHolder h = (TagViewHolder) holder;
+
+        h.label.setText(this.tags.getTi()
+                .get(position).getTxt());
+        // The typeface comes from the group, not the item, unlike the cards in HomeCardAdapter.
+        FontUtils.applyTypeface(h.label,this.tags.getTf());
+        // A new listener is set on each bind; it reads the holder's position only when clicked.
+        h.itemView.setOnClickListener(new TagClickListener(this,h));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+        View v = LayoutInflater.from(activity).inflate(R.layout.home_frg_rv_tag_item,viewGroup,false);
+        return new TagViewHolder(v);
+    }
+
+    /**
+     * Caches the label view so it is not looked up again on every bind.
+     */
+    public class TagViewHolder extends RecyclerView.ViewHolder {
+        public final TextView label;
+        public TagViewHolder(View itemView) {
+            super(itemView);
+            label = itemView.findViewById(R.id.tag);
+        }
+    }
+}

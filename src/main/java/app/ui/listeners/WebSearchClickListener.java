@@ -1,0 +1,68 @@
+package app.ui.listeners;
+
+import android.app.Activity;
+import android.app.SearchManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.crashlytics.android.Crashlytics;
+import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.SatyaApp;
+import com.dratedor.satya.app.ui.SearchResultsActivity;
+
+import androidx.core.content.ContextCompat;
+
+import ads.internal.mediation.ik1;
+
+public class WebSearchClickListener implements View.OnClickListener {
+
+    private final SearchResultsActivity activity;
+
+    public WebSearchClickListener(SearchResultsActivity aty) {
+        activity = aty;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The web-search intent and the in-app page both use the same static query, so one click
+        // starts two screens.
+        Intent intent = new Intent("android.intent.action.WEB_SEARCH");
+        intent.putExtra(SearchManager.QUERY, SearchResultsActivity.currentQuery);
+        activity.startActivity(intent);
+
+        // Only the colour differs by theme, black in dark theme and white otherwise.
+        if (SatyaApp.getInstance().isDarkTheme()) {
+            d.d.b.b.a builder = new d.d.b.b.a();
+            builder.b.a(ContextCompat.getColor(activity.context, R.color.black));
+            builder.a();
+            // activity.context must be an Activity instance, or this cast throws
+            // ClassCastException.
+            ik1.a((Activity) activity.context, builder.b(),
+                    Uri.parse("http://www.google.com/#q="
+                            + SearchResultsActivity.currentQuery + " quotes"));
+        } else {
+            d.d.b.b.a builder = new d.d.b.b.a();
+            builder.b.a(ContextCompat.getColor(activity.context, R.color.white));
+            builder.a();
+            // The query is joined unencoded after "#q=" with " quotes" added, so "love" gives
+            // "#q=love quotes".
+            ik1.a((Activity) activity.context, builder.b(),
+                    Uri.parse("http://www.google.com/#q="
+                            + SearchResultsActivity.currentQuery + " quotes"));
+        }
+
+        // Log the web search
+        String currentQuery = SearchResultsActivity.currentQuery;
+        // Analytics failures are only reported to Crashlytics and do not undo the screens already
+        // started.
+        try {
+            Bundle params = new Bundle();
+            params.putString("user_searched_web", currentQuery);
+            SatyaApp.getInstance().getAnalytics().a("search", params);
+        } catch (Exception e) {
+            Crashlytics.logException(e);
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package com.dratedor.satya.app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.crashlytics.android.Crashlytics;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.FirebaseApp;
+import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.SatyaApp;
+import app.base.ProgressActivity;
+import com.dratedor.satya.app.images.AppPreferences;
+import app.sync.SatyaSyncAdapter;
+import com.dratedor.satya.app.util.connection.ConnectionUtils;
+
+import f.e.b.b.a.h_2;
+import ads.mediation.session.c_2;
+import ads.internal.mediation.ff;
+import ads.internal.mediation.if_;
+import ads.internal.mediation.ik1;
+import ads.internal.mediation.l62;
+
+/**
+ * Home screen with bottom navigation, a create-quote button gated by a rewarded video ad, and
+ * theme switching.
+ */
+public class SatyaHomeActivity extends ProgressActivity implements c_2 {
+  public static final String TAG = SatyaHomeActivity.class.getSimpleName();
+  public MenuItem menuItem;
+  public Context context;
+  public BottomNavigationView bottomNavigation;
+  public f.e.b.b.a.x.b rewardedVideoAd;
+  public h_2 interstitialAd;
+  public Toolbar toolbar;
+
+  @Override public boolean useImmersiveUi() {
+    return true;
+  }
+
+  /**
+   * Loads the next rewarded ad once the current one closes, so one is ready for the next click.
+   */
+  @Override public void F() {
+    loadRewardedAd();
+  }
+
+  @Override public void H() {
+  }
+
+  @Override public void I() {
+  }
+
+  @Override public void N() {
+  }
+
+  @Override public void b(int errorCode) {
+  }
+
+  @Override public void l() {
+  }
+
+  @Override public void m() {
+  }
+
+  /**
+   * Opens the quote editor once the user earns the reward.
+   */
+  @Override public void a(ff item) {
+    Intent intent = new Intent(SatyaHomeActivity.this, CreateQuoteActivity.class);
+    startActivity(intent);
+  }
+
+  @Override
+  public void initViews() {
+      // chnage theme
+      if (SatyaApp.getInstance().isLightTheme()) {
+          setTheme(R.style.Satya_light);
+      } else {
+          setTheme(R.style.Satya_dark);
+      }
+  }
+
+  /**
+   * Saves the new theme under the "theme" preferences file so it survives restart, then restarts
+   * the activity to apply it.
+   */
+  public void toggleTheme() {
+      // change theme
+      SatyaApp.getInstance().toggleTheme();
+      //save preference
+      SharedPreferences sharedPreferences = getSharedPreferences("theme", MODE_PRIVATE);
+      SharedPreferences.Editor editor = sharedPreferences.edit();
+      editor.putBoolean(getString(R.string.key_light_theme), SatyaApp.getInstance().isLightTheme());
+      editor.apply();
+      // recreate activity
+      recreateActivity();
+  }
+
+    public final void loadRewardedAd() {
+        f.e.b.b.a.c_2.a builder = new f.e.b.b.a.c_2.a();
+        builder.a.a("YOUR_TEST_DEVICE_ID");
+        builder.a.a(getString(R.string.device_id));
+        f.e.b.b.a.c_2 request = builder.a();
+        // Skips loading while an ad is already loaded, to avoid replacing a ready ad.
+        if (!((if_) rewardedVideoAd).a()) {
+            ((if_) rewardedVideoAd).a(
+                getString(R.string.WatchAdToCreateAQuote_id),
+                request
+            );
+        }
+    }
+
+
+  public void recreateActivity() {
+    Intent intent = new Intent(SatyaHomeActivity.this, SatyaHomeActivity.class);
+    // CLEAR_TOP with NEW_TASK drops the old instance so only the restarted activity with the new
+    // theme stays on the stack.
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+    startActivity(intent);
+    overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+      if (SatyaApp.getInstance().isLightTheme()) {
+          ik1.d("day");
+      } else {
+          ik1.d("night");
+      }
+  }
+
+  @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    // 1234: invitation request
+    if (requestCode == 1234) {
+      if (resultCode == RESULT_OK) {
+        String[] ids = f.e.b.b.b.a.a(resultCode, data);
+
+        for (String id : ids) {
+          Toast.makeText(context, getString(R.string.invitation_sent), Toast.LENGTH_SHORT).show();
+          try {
+            Bundle params = new Bundle();
+            params.putString("registration_token", id);
+
+            SatyaApp.getInstance().getAnalytics().a("user_invited", params);
+          } catch (Exception e) {
+              Crashlytics.logException(e);
+          }
+        }
+      } else {
+        Toast.makeText(context, getString(R.string.invitation_failed), Toast.LENGTH_SHORT).show();
+      }
+    }
+  }
+
+  @Override
+  public void onCreate(Bundle savedInstanceState) {
+      // The theme and layout flags must be set before super.onCreate so the window is created with
+      // them.
+      setTheme(R.style.Satya_light);
+      getWindow().getDecorView().setSystemUiVisibility(
+              View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                      | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION);
+      super.onCreate(savedInstanceState);
+
+    setContentView(R.layout.activity_satya_home);
+
+      FirebaseApp.a(this);
+
+      rewardedVideoAd = l62.a().a(this);
+      ((if_) rewardedVideoAd).a((c_2) this);
+      loadRewardedAd();
+
+      SatyaSyncAdapter.getSyncAccount(this);
+      Log.e("SatyaSyncAdapter", "initializeSyncAdapter");
+
+    interstitialAd = new h_2(this);
+    interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+      f.e.b.b.a.c_2.a builder = new f.e.b.b.a.c_2.a();
+      builder.a.a("YOUR_TEST_DEVICE_ID");
+      builder.a.a(getString(R.string.device_id));
+      f.e.b.b.a.c_2 interstitialRequest = builder.a();
+    interstitialAd.a.a(interstitialRequest.a);
+
+    this.context = this;
+
+      showProgress();
+
+
+    FrameLayout zContainer = (FrameLayout) findViewById(R.id.container);
+
+    // Offline, the progress indicator is dismissed at once, as no loader would end it.
+    if (!ConnectionUtils.isConnected(context)) {
+        Toast.makeText(context, getString(R.string.offline_message), Toast.LENGTH_SHORT).show();
+        dismissProgress();
+    }
+
+      try {
+          final AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
+
+          toolbar = (Toolbar) findViewById(R.id.toolbar);
+          if (x() != null) {
+              x().e();
+          }
+
+          a(toolbar);
+          // x() is the support action bar set from the toolbar just above; called without a null
+          // check, so a failure is caught by the surrounding try.
+          x().e(false);
+
+
+          bottomNavigation = (BottomNavigationView) findViewById(R.id.bottomNavigationView);
+          bottomNavigation
+                  .setOnNavigationItemSelectedListener(new BottomNavigationView.c_2() {
+                  });
+
+          // Starts on the third bottom tab; the menu needs at least three items.
+          bottomNavigation.setSelectedItemId(bottomNavigation.getMenu().getItem(2).getItemId());
+          findViewById(R.id.fab).setOnClickListener(
+                  view -> {
+                      if (SatyaApp.getInstance().getRemoteConfig().a("isRewardedVideoAdEnabled")) {
+                          // Shows the rewarded ad every Nth click by the remote setting, e.g. with
+                          // 3 on clicks 0, 3, 6; on those clicks the editor opens only after the
+                          // reward. A remote value of 0 divides by zero.
+                          if (AppPreferences.getInstance().getClickCount() % (int) SatyaApp.getInstance().getRemoteConfig().b("clicksOnCreateQuotePerAd") == 0) {
+                              if (((if_) rewardedVideoAd).a()) {
+                                  ((if_) rewardedVideoAd).b();
+                              }
+                          } else {
+                              Intent intent = new Intent(view.getContext(), CreateQuoteActivity.class);
+                              startActivity(intent);
+                          }
+                      } else {
+                          Intent intent = new Intent(view.getContext(), CreateQuoteActivity.class);
+                          startActivity(intent);
+                      }
+                      AppPreferences preferences = AppPreferences.getInstance();
+                      // The count is written to the in-memory cache and to stored preferences so
+                      // both read the same value.
+                      AppPreferences.cache.put("satya.create.quote.click.count", preferences.getCreateQuoteClickCount() + 1);
+                      preferences.editor.putInt("satya.create.quote.click.count", preferences.getCreateQuoteClickCount() + 1).apply();
+
+                      try {
+                          Bundle params = new Bundle();
+                          params.putString("user_clicked_button", "create_button_menu");
+
+                          SatyaApp.getInstance().getAnalytics().a("UserActionClicked", params);
+                      } catch (Exception e) {
+                          Crashlytics.logException(e);
+                      }
+                  }
+          );
+          findViewById(R.id.quote_detail_container);
+      } catch (Exception e) {
+          Crashlytics.logException(e);
+      }
+  }
+
+  @Override
+  public boolean onCreateOptionsMenu(Menu menu) {
+    // Inflate the menu; this adds items to the action bar if it is present.
+    getMenuInflater().inflate(R.menu.options_main, menu);
+
+    if (SatyaApp.getInstance().isLightTheme()) {
+      c.a.a.a.a.b(menu.getItem(0).getIcon(),
+              d.i.f.a.a(context, R.color.black));
+    } else {
+      c.a.a.a.a.b(menu.getItem(0).getIcon(),
+              d.i.f.a.a(context, R.color.white));
+    }
+    return true;
+  }
+
+    @Override public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+
+        if (id == R.id.search) {
+            startActivity(new Intent(this, SearchResultsActivity.class));
+            try {
+                Bundle params = new Bundle();
+                params.putString("user_clicked_button", "search_button_menu");
+
+                SatyaApp.getInstance().getAnalytics().a("UserActionClicked", params);
+            } catch (Exception e) {
+                Crashlytics.logException(e);
+            }
+        return true;
+    }
+        return false;
+    }
+
+    @Override
+    public void onPause() {
+      super.onPause();
+      ((if_) rewardedVideoAd).a((Context) this);
+    }
+
+    @Override
+    public void onResume() {
+      super.onResume();
+      ((if_) rewardedVideoAd).b(this);
+    }
+}

@@ -1,0 +1,39 @@
+package com.dratedor.satya.app.ui.fragments;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.dratedor.satya.app.R;
+
+import e.b.a;
+
+/**
+ * Fills the fragment's view fields from the inflated layout; each call is given the field name for
+ * its error message.
+ */
+public class SwipeFragment_ViewBinding implements Unbinder {
+    public SwipeFragment_ViewBinding(SwipeFragment swipeFragment, View view) {
+        swipeFragment.quoteCard = a.c(view, R.id.quoteCard, "field 'quoteCard'", CardView.class);
+        swipeFragment.image = a.c(view, R.id.image, "field 'image'", ImageView.class);
+        // The overlay is bound as a plain View, so it is not cast to a type.
+        swipeFragment.quoteOverlay = a.a(view, R.id.quoteOverlay, "field 'quoteOverlay'");
+        swipeFragment.quoteText = a.c(view, R.id.quoteText, "field 'quoteText'", AppCompatTextView.class);
+        swipeFragment.quoteAuthor = a.c(view, R.id.quoteAuthor, "field 'quoteAuthor'", TextView.class);
+        swipeFragment.satyaEmblem = a.c(view, R.id.satyaEmblem, "field 'satyaEmblem'", TextView.class);
+        swipeFragment.quoteTags = a.c(view, R.id.quoteTags, "field 'quoteTags'", TextView.class);
+        swipeFragment.likesImageView = a.c(view, R.id.likesImageView, "field 'likesImageView'", ImageView.class);
+        swipeFragment.viewsImageView = a.c(view, R.id.viewsImageView, "field 'viewsImageView'", ImageView.class);
+        swipeFragment.fontChangeImageView = a.c(view, R.id.fontChangeImageView, "field 'fontChangeImageView'", ImageView.class);
+        swipeFragment.progressBarView = a.c(view, R.id.progressBarView, "field 'progressBarView'", ProgressBar.class);
+        swipeFragment.shareImageView = a.c(view, R.id.shareImageView, "field 'shareImageView'", ImageView.class);
+        swipeFragment.linearLayout = a.c(view, R.id.linearLayout, "field 'linearLayout'", LinearLayout.class);
+    }
+}

@@ -1,0 +1,15 @@
+package com.dratedor.satya.app;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ResourcesTest {
+  @Test public void appResourcesComeFromTheAaptBuiltApk() {
+    assertEquals("Satya", RuntimeEnvironment.getApplication().getString(R.string.app_name));
+  }
+}

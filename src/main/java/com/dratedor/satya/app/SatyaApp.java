@@ -1,0 +1,75 @@
+package com.dratedor.satya.app;
+
+import android.app.Application;
+
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * The application: holds the theme choice and the app-wide services (analytics, Remote Config,
+ * the JSON parser and the HTTP client).
+ */
+public class SatyaApp extends Application {
+  private static SatyaApp instance;
+
+  private boolean lightTheme;
+  private boolean remoteConfigFetched;
+  private FirebaseAnalytics analytics;
+  private FirebaseRemoteConfig remoteConfig;
+  private final Gson gson = new Gson();
+  private final OkHttpClient okHttpClient = new OkHttpClient();
+
+  public static SatyaApp getInstance() {
+    return instance;
+  }
+
+  @Override public void onCreate() {
+    super.onCreate();
+    instance = this;
+    // The theme is stored by SatyaHomeActivity.toggleTheme in the "theme" preferences.
+    lightTheme = getSharedPreferences("theme", MODE_PRIVATE)
+        .getBoolean(getString(R.string.key_light_theme), true);
+    FirebaseApp.initializeApp(this);
+    analytics = FirebaseAnalytics.getInstance(this);
+    remoteConfig = FirebaseRemoteConfig.getInstance();
+    remoteConfig.setDefaults(R.xml.remote_config_defaults);
+    remoteConfig.fetchAndActivate()
+        .addOnCompleteListener(task -> remoteConfigFetched = task.isSuccessful());
+  }
+
+  public boolean isLightTheme() {
+    return lightTheme;
+  }
+
+  public boolean isDarkTheme() {
+    return !lightTheme;
+  }
+
+  public void toggleTheme() {
+    lightTheme = !lightTheme;
+  }
+
+  public FirebaseAnalytics getAnalytics() {
+    return analytics;
+  }
+
+  public FirebaseRemoteConfig getRemoteConfig() {
+    return remoteConfig;
+  }
+
+  public boolean isRemoteConfigFetched() {
+    return remoteConfigFetched;
+  }
+
+  public Gson getGson() {
+    return gson;
+  }
+
+  public OkHttpClient getOkHttpClient() {
+    return okHttpClient;
+  }
+}

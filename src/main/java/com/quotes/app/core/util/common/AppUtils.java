@@ -1,0 +1,47 @@
+package com.quotes.app.core.util.common;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+public final class AppUtils {
+  private AppUtils() {
+  }
+
+  public static boolean isOnline(Context context) {
+    ConnectivityManager manager =
+        (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo network = manager.getActiveNetworkInfo();
+    return network != null && network.isConnected();
+  }
+
+  public static boolean hasStoragePermission(Context context) {
+    return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        == PackageManager.PERMISSION_GRANTED;
+  }
+
+  /** Renders the view into a PNG in the app's external files and returns its Uri for sharing. */
+  public static Uri getImageUri(View view) {
+    Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+    view.draw(new Canvas(bitmap));
+    File file = new File(view.getContext().getExternalFilesDir(null), "quote_" + System.currentTimeMillis() + ".png");
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    } catch (IOException e) {
+      throw new IllegalStateException("could not save the quote image", e);
+    }
+    return Uri.fromFile(file);
+  }
+}

@@ -12,6 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.fragment.app.Fragment;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,7 +25,12 @@ import com.dratedor.satya.app.SatyaApp;
 import app.base.ProgressActivity;
 import com.dratedor.satya.app.images.AppPreferences;
 import app.sync.SatyaSyncAdapter;
-import com.dratedor.satya.app.util.connection.ConnectionUtils;
+import app.ui.fragments.AllQuotesFragment;
+import app.ui.fragments.CategoriesFragment;
+import app.ui.fragments.FavoriteQuotesFragment;
+import app.ui.fragments.HomeFragment;
+import app.settings.prefs.HomeSettingsFragment;
+import com.quotes.app.core.util.common.AppUtils;
 
 import f.e.b.b.a.h_2;
 import ads.mediation.session.c_2;
@@ -149,7 +157,7 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
             Bundle params = new Bundle();
             params.putString("registration_token", id);
 
-            SatyaApp.getInstance().getAnalytics().a("user_invited", params);
+            SatyaApp.getInstance().getAnalytics().logEvent("user_invited", params);
           } catch (Exception e) {
               Crashlytics.logException(e);
           }
@@ -172,7 +180,7 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
 
     setContentView(R.layout.activity_satya_home);
 
-      FirebaseApp.a(this);
+      FirebaseApp.initializeApp(this);
 
       rewardedVideoAd = l62.a().a(this);
       ((if_) rewardedVideoAd).a((c_2) this);
@@ -197,7 +205,7 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
     FrameLayout zContainer = (FrameLayout) findViewById(R.id.container);
 
     // Offline, the progress indicator is dismissed at once, as no loader would end it.
-    if (!ConnectionUtils.isConnected(context)) {
+    if (!AppUtils.isOnline(context)) {
         Toast.makeText(context, getString(R.string.offline_message), Toast.LENGTH_SHORT).show();
         dismissProgress();
     }
@@ -206,30 +214,47 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
           final AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
 
           toolbar = (Toolbar) findViewById(R.id.toolbar);
-          if (x() != null) {
-              x().e();
+          if (getSupportActionBar() != null) {
+              getSupportActionBar().hide();
           }
 
-          a(toolbar);
-          // x() is the support action bar set from the toolbar just above; called without a null
+          setSupportActionBar(toolbar);
+          // getSupportActionBar() is the support action bar set from the toolbar just above; called without a null
           // check, so a failure is caught by the surrounding try.
-          x().e(false);
+          getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 
           bottomNavigation = (BottomNavigationView) findViewById(R.id.bottomNavigationView);
           bottomNavigation
-                  .setOnNavigationItemSelectedListener(new BottomNavigationView.c_2() {
+                  .setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
+                      @Override public boolean onNavigationItemSelected(MenuItem item) {
+                          Fragment fragment;
+                          int itemId = item.getItemId();
+                          if (itemId == R.id.navigation_home) {
+                              fragment = new HomeFragment();
+                          } else if (itemId == R.id.navigation_all) {
+                              fragment = new AllQuotesFragment();
+                          } else if (itemId == R.id.navigation_categories) {
+                              fragment = new CategoriesFragment();
+                          } else if (itemId == R.id.navigation_favorites) {
+                              fragment = new FavoriteQuotesFragment();
+                          } else {
+                              fragment = new HomeSettingsFragment();
+                          }
+                          getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
+                          return true;
+                      }
                   });
 
           // Starts on the third bottom tab; the menu needs at least three items.
           bottomNavigation.setSelectedItemId(bottomNavigation.getMenu().getItem(2).getItemId());
           findViewById(R.id.fab).setOnClickListener(
                   view -> {
-                      if (SatyaApp.getInstance().getRemoteConfig().a("isRewardedVideoAdEnabled")) {
+                      if (SatyaApp.getInstance().getRemoteConfig().getBoolean("isRewardedVideoAdEnabled")) {
                           // Shows the rewarded ad every Nth click by the remote setting, e.g. with
                           // 3 on clicks 0, 3, 6; on those clicks the editor opens only after the
                           // reward. A remote value of 0 divides by zero.
-                          if (AppPreferences.getInstance().getClickCount() % (int) SatyaApp.getInstance().getRemoteConfig().b("clicksOnCreateQuotePerAd") == 0) {
+                          if (AppPreferences.getInstance().getCreateQuoteClickCount() % (int) SatyaApp.getInstance().getRemoteConfig().getLong("clicksOnCreateQuotePerAd") == 0) {
                               if (((if_) rewardedVideoAd).a()) {
                                   ((if_) rewardedVideoAd).b();
                               }
@@ -251,7 +276,7 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
                           Bundle params = new Bundle();
                           params.putString("user_clicked_button", "create_button_menu");
 
-                          SatyaApp.getInstance().getAnalytics().a("UserActionClicked", params);
+                          SatyaApp.getInstance().getAnalytics().logEvent("UserActionClicked", params);
                       } catch (Exception e) {
                           Crashlytics.logException(e);
                       }
@@ -269,11 +294,11 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
     getMenuInflater().inflate(R.menu.options_main, menu);
 
     if (SatyaApp.getInstance().isLightTheme()) {
-      c.a.a.a.a.b(menu.getItem(0).getIcon(),
-              d.i.f.a.a(context, R.color.black));
+      DrawableCompat.setTint(menu.getItem(0).getIcon(),
+              ContextCompat.getColor(context, R.color.black));
     } else {
-      c.a.a.a.a.b(menu.getItem(0).getIcon(),
-              d.i.f.a.a(context, R.color.white));
+      DrawableCompat.setTint(menu.getItem(0).getIcon(),
+              ContextCompat.getColor(context, R.color.white));
     }
     return true;
   }
@@ -287,7 +312,7 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
                 Bundle params = new Bundle();
                 params.putString("user_clicked_button", "search_button_menu");
 
-                SatyaApp.getInstance().getAnalytics().a("UserActionClicked", params);
+                SatyaApp.getInstance().getAnalytics().logEvent("UserActionClicked", params);
             } catch (Exception e) {
                 Crashlytics.logException(e);
             }

@@ -33,12 +33,12 @@ import com.dratedor.satya.app.ui.QuotesSwipeActivity;
 import app.data.provider.AppContract;
 import app.data.provider.QuoteDatabase;
 import app.data.provider.QuoteLoader;
-import satya.app.image.QuoteImages;
+import com.dratedor.satya.app.images.QuoteImages;
 import satya.app.notification.NotificationHelper;
 import app.quote.model.Quote;
 import app.quote.model.QuoteDetail;
 
-import d.i.e.i_2;
+import androidx.core.app.NotificationCompat;
 import d.u.a.c_2;
 
 import java.net.UnknownHostException;
@@ -48,8 +48,9 @@ import java.util.Random;
 
 import javax.net.ssl.SSLHandshakeException;
 
-import k.t;
-import k.y;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Each sync fetches the next numbered quote and picks a random background image. It derives a text
@@ -60,7 +61,7 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
     private static final String TAG = "SatyaSyncAdapter";
     private static final String SHARED_PREFERENCE_FILE = "com.example.satya.app.sharedpreference";
     private static final String INIT_COUNT = "com.example.satya.app.inittal.count";
-    private static final String URL_VALUE = "https://quotes.example/thoughtList/";
+    private static final String URL_VALUE = "thoughtList/";
     private static final String JSON = ".json";
 
     public final Context context;
@@ -96,14 +97,14 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
         editor.apply();
         // The URL is built from the counter, so the counter must stay positive and in step with
         // the server's file numbering.
-        final String quoteUrl = t.c(URL_VALUE + String.valueOf(initcount) + JSON).g().a().j_3;
-        k.y request = new y.a().b(quoteUrl).a();
+        final String quoteUrl = HttpUrl.parse(SatyaApp.getInstance().getContentServerUrl() + URL_VALUE + String.valueOf(initcount) + JSON).newBuilder().build().toString();
+        Request request = new Request.Builder().url(quoteUrl).build();
 
-        k.a0 response = null;
+        Response response = null;
         // All request failures are only logged. response then stays null, the image and colour
         // work still runs, and no quote is stored.
         try {
-            response = SatyaApp.getInstance().getHttpClient().a(request).b();
+            response = SatyaApp.getInstance().getOkHttpClient().newCall(request).execute();
         } catch (UnknownHostException e) {
             Crashlytics.logException(e);
         } catch (SSLHandshakeException e) {
@@ -289,9 +290,9 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
             color = targetSwatch != null ? targetSwatch.d_4 : quoteColor;
         }
         try {
-            if (response != null && response.h != null) {
-                String jsonData = response.h.l();
-                QuoteDetail quoteDetails = SatyaApp.getInstance().getJsonParser().a(jsonData, QuoteDetail.class);
+            if (response != null && response.body() != null) {
+                String jsonData = response.body().string();
+                QuoteDetail quoteDetails = SatyaApp.getInstance().getGson().fromJson(jsonData, QuoteDetail.class);
                 Quote quote = new Quote();
                 quote.setQuote_content(quoteDetails.getQuote());
                 quote.setCreated_time(System.currentTimeMillis());
@@ -357,8 +358,8 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
 
                 final int imageId = quoteImageId;
                 Resources resources = context.getResources();
-                NotificationHelper.channelId = context.getString(R.string.notification_channel_id);
-                NotificationHelper.groupId = context.getString(R.string.notification_group_id);
+                NotificationHelper.notificationChannelId = context.getString(R.string.notification_channel_id);
+                NotificationHelper.notificationGroupId = context.getString(R.string.notification_group_id);
                 final String title = resources.getString(R.string.satya_notification_title_template, quoteAuthor);
                 final String contentText = resources.getString(R.string.satya_notification_placeholder_text_template, quoteText, quoteAuthor);
 
@@ -382,30 +383,28 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
                         0, notificationIntent, 0);
 
                 // Fill the notification builder directly: views, icon, texts, flags, colour and channel
-                i_2 mBuilder = new i_2(context, null);
-                mBuilder.a(-1);
-                Notification notification = mBuilder.O;
-                notification.contentView = expandedView;
-                notification.icon = R.drawable.ic_notification_satya;
-                mBuilder.c(title);
-                mBuilder.b(contentText);
-                mBuilder.a(8, true);
-                mBuilder.l = 1;
-                mBuilder.O.tickerText = i_2.e(quoteText);
-                mBuilder.k = 3004;
-                mBuilder.G = collapsedView;
-                mBuilder.C = context.getResources().getColor(R.color.transparent);
-                mBuilder.y = true;
-                mBuilder.z = true;
-                mBuilder.j = i_2.e(quoteText);
-                mBuilder.f = notificationPendingIntent;
-                mBuilder.O.when = System.currentTimeMillis();
-                mBuilder.I = NotificationHelper.channelId;
-                mBuilder.b(quoteText);
-                mBuilder.H = expandedView;
-                mBuilder.a(16, true);
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, null);
+                mBuilder.setVisibility(-1);
+                mBuilder.setContent(expandedView);
+                mBuilder.setSmallIcon(R.drawable.ic_notification_satya);
+                mBuilder.setContentTitle(title);
+                mBuilder.setContentText(contentText);
+                mBuilder.setOnlyAlertOnce(true);
+                mBuilder.setPriority(1);
+                mBuilder.setTicker(quoteText);
+                mBuilder.setNumber(3004);
+                mBuilder.setCustomBigContentView(collapsedView);
+                mBuilder.setColor(context.getResources().getColor(R.color.transparent));
+                mBuilder.setColorized(true);
+                mBuilder.setContentInfo(quoteText);
+                mBuilder.setContentIntent(notificationPendingIntent);
+                mBuilder.setWhen(System.currentTimeMillis());
+                mBuilder.setChannelId(NotificationHelper.notificationChannelId);
+                mBuilder.setContentText(quoteText);
+                mBuilder.setCustomHeadsUpContentView(expandedView);
+                mBuilder.setAutoCancel(true);
 
-                NotificationHelper.showNotification(context, mBuilder.a());
+                NotificationHelper.showNotification(context, mBuilder.build());
 
                 // Write the time the notification was created
                 SharedPreferences.Editor editor = prefs.edit();

@@ -1,6 +1,7 @@
 package com.dratedor.satya.app;
 
 import android.app.Application;
+import android.preference.PreferenceManager;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -71,5 +72,11 @@ public class SatyaApp extends Application {
 
   public OkHttpClient getOkHttpClient() {
     return okHttpClient;
+  }
+
+  /** The app's content server; the "content_server_url" setting points the app at another. */
+  public String getContentServerUrl() {
+    return PreferenceManager.getDefaultSharedPreferences(this)
+        .getString("content_server_url", getString(R.string.content_server_url));
   }
 }

@@ -14,9 +14,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.ui.QuotesSwipeActivity;
 
-import app.notification.NotificationHelper;
+import satya.app.notification.NotificationHelper;
 
-import d.i.e.i_2;
+import androidx.core.app.NotificationCompat;
 
 import f.b.a.r.h.g_2;
 import f.b.a.r.i.d_2;
@@ -33,7 +33,7 @@ public class SatyaMessagingService extends FirebaseMessagingService {
         // of this call.
         appContext = getApplicationContext();
 
-        String from = "From: " + remoteMessage.b.getString("from");
+        String from = "From: " + remoteMessage.getFrom();
 
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
@@ -90,33 +90,33 @@ public class SatyaMessagingService extends FirebaseMessagingService {
                                 PendingIntent contentIntent = PendingIntent.getActivity(appContext, 0,
                                         notificationIntent, 0);
 
-                                i_2 builder = new i_2(appContext, null);
+                                NotificationCompat.Builder builder = new NotificationCompat.Builder(appContext, null);
                                 // VISIBILITY_SECRET keeps the notification hidden on a secure lock
                                 // screen.
-                                builder.a(Notification.VISIBILITY_SECRET);
-                                builder.a(headsUpView);
-                                builder.O.icon = R.drawable.ic_notification_satya;
-                                builder.c(notificationTitle);
-                                builder.b(notificationPlaceholder);
-                                builder.b(true);
-                                builder.l = 1;
-                                builder.O.tickerText = i_2.e(content);
-                                builder.k = 2432;
-                                builder.b(view);
-                                builder.C = appContext.getResources().getColor(R.color.transparent);
-                                builder.a(true);
-                                builder.a(content);
-                                builder.f = contentIntent;
+                                builder.setVisibility(Notification.VISIBILITY_SECRET);
+                                builder.setContent(headsUpView);
+                                builder.setSmallIcon(R.drawable.ic_notification_satya);
+                                builder.setContentTitle(notificationTitle);
+                                builder.setContentText(notificationPlaceholder);
+                                builder.setOnlyAlertOnce(true);
+                                builder.setPriority(1);
+                                builder.setTicker(content);
+                                builder.setNumber(2432);
+                                builder.setCustomBigContentView(view);
+                                builder.setColor(appContext.getResources().getColor(R.color.transparent));
+                                builder.setColorized(true);
+                                builder.setContentInfo(content);
+                                builder.setContentIntent(contentIntent);
                                 // The timestamp is taken when the image arrives, not when the
                                 // message was received.
-                                builder.O.when = System.currentTimeMillis();
-                                builder.I = ((NotificationHelper) null).notificationChannelId;
-                                builder.b(content);
-                                builder.c(headsUpView);
-                                // With FLAG_AUTO_CANCEL, tapping the notification removes it.
-                                builder.a(Notification.FLAG_AUTO_CANCEL, true);
+                                builder.setWhen(System.currentTimeMillis());
+                                builder.setChannelId(((NotificationHelper) null).notificationChannelId);
+                                builder.setContentText(content);
+                                builder.setCustomHeadsUpContentView(headsUpView);
+                                // With auto-cancel, tapping the notification removes it.
+                                builder.setAutoCancel(true);
 
-                                ((NotificationHelper) null).notify(appContext, builder.a());
+                                ((NotificationHelper) null).showNotification(appContext, builder.build());
                             }
                         });
             }
@@ -124,7 +124,7 @@ public class SatyaMessagingService extends FirebaseMessagingService {
 
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
-            String body = "Message Notification Body: " + remoteMessage.getNotification().a;
+            String body = "Message Notification Body: " + remoteMessage.getNotification().getBody();
         }
     }
 }

@@ -1,0 +1,50 @@
+package satya.common.app.core.sync;
+
+import android.accounts.AbstractAccountAuthenticator;
+import android.accounts.Account;
+import android.accounts.AccountAuthenticatorResponse;
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * The authenticator of the sync account. The account only exists so that the sync adapter can
+ * run: it has no credentials, so every account operation is unsupported.
+ */
+public class SatyaAuthenticator extends AbstractAccountAuthenticator {
+  public SatyaAuthenticator(Context context) {
+    super(context);
+  }
+
+  @Override public Bundle editProperties(AccountAuthenticatorResponse response, String accountType) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override public Bundle addAccount(AccountAuthenticatorResponse response, String accountType,
+      String authTokenType, String[] requiredFeatures, Bundle options) {
+    return null;
+  }
+
+  @Override public Bundle confirmCredentials(AccountAuthenticatorResponse response, Account account,
+      Bundle options) {
+    return null;
+  }
+
+  @Override public Bundle getAuthToken(AccountAuthenticatorResponse response, Account account,
+      String authTokenType, Bundle options) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override public String getAuthTokenLabel(String authTokenType) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override public Bundle updateCredentials(AccountAuthenticatorResponse response, Account account,
+      String authTokenType, Bundle options) {
+    throw new UnsupportedOperationException();
+  }
+
+  @Override public Bundle hasFeatures(AccountAuthenticatorResponse response, Account account,
+      String[] features) {
+    throw new UnsupportedOperationException();
+  }
+}

@@ -8,88 +8,86 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import app.request.h_2;
-import app.request.i_2;
-import app.request.j_2;
-import f.b.a.n.g_2;
-import f.b.a.n.k.c.k_2;
-import f.b.a.r.d_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.FitCenter;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Typed request builder whose overrides cast the base results back to GlideRequestBuilder so
  * chaining keeps TranscodeType.
  */
 @SuppressWarnings({"unused", "WeakerAccess", "unchecked"})
-public class GlideRequestBuilder<TranscodeType> extends h_2 implements Cloneable
+public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable
 {
-  public GlideRequestBuilder(f.b.a.c_2 glide, i_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+  public GlideRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   @CheckResult
-  public GlideRequestBuilder<TranscodeType> transition(@NonNull j_2<?, ? super TranscodeType> transitionOptions) {
+  public GlideRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
     // Fails fast on a null argument before it is stored.
-    c.a.a.a.a.a(transitionOptions, "Argument must not be null");
-    F = transitionOptions;
+    Preconditions.checkNotNull(transitionOptions, "Argument must not be null");
     // The flag is cleared whenever a transition is set explicitly.
-    L = false;
+    super.transition(transitionOptions);
     return this;
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a d() {
-    return (GlideRequestBuilder<TranscodeType>) super.d();
+  public GlideRequestBuilder<TranscodeType> dontTransform() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontTransform();
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a e() {
-    return (GlideRequestBuilder<TranscodeType>) super.e();
+  public GlideRequestBuilder<TranscodeType> dontAnimate() {
+    return (GlideRequestBuilder<TranscodeType>) super.dontAnimate();
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a f() {
-    return (GlideRequestBuilder<TranscodeType>) super.f();
+  public GlideRequestBuilder<TranscodeType> disallowHardwareConfig() {
+    return (GlideRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
   }
 
   @CheckResult
   public GlideRequestBuilder<TranscodeType> centerCrop() {
     // Pairs the downsample strategy with its matching transformation, so both always change
     // together.
-    return (GlideRequestBuilder<TranscodeType>) b(DownsampleStrategy.c, new f.b.a.n.k.c.i_2());
+    return (GlideRequestBuilder<TranscodeType>) downsample(DownsampleStrategy.CENTER_OUTSIDE).transform(new CenterCrop());
   }
 
   @CheckResult
   public GlideRequestBuilder<TranscodeType> fitCenter() {
-    return (GlideRequestBuilder<TranscodeType>) b(DownsampleStrategy.b, new k_2());
+    return (GlideRequestBuilder<TranscodeType>) downsample(DownsampleStrategy.FIT_CENTER).transform(new FitCenter());
   }
 
   @CheckResult
   @Override
-  public h_2 a_5(@NonNull f.b.a.r.a options) {
-    return (GlideRequestBuilder<TranscodeType>) super.a_5(options);
+  public GlideRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> options) {
+    return (GlideRequestBuilder<TranscodeType>) super.apply(options);
   }
 
   @CheckResult
   @Override
-  @SuppressWarnings("CheckResult")
-  public f.b.a.r.a a(@NonNull f.b.a.r.a options) {
-    // Routes through a_5 rather than the superclass a(options), so both entry points behave alike.
-    return (GlideRequestBuilder<TranscodeType>) super.a_5(options);
+  public GlideRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean isMemoryCacheable) {
+    return (GlideRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(isMemoryCacheable);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a b(boolean isMemoryCacheable) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(isMemoryCacheable);
-  }
-
-  @CheckResult
-  @Override
-  public GlideRequestBuilder<TranscodeType> b(int placeholderId) {
-    return (GlideRequestBuilder<TranscodeType>) super.b(placeholderId);
+  public GlideRequestBuilder<TranscodeType> error(int errorId) {
+    return (GlideRequestBuilder<TranscodeType>) super.error(errorId);
   }
 
   @CheckResult
@@ -102,129 +100,128 @@ public class GlideRequestBuilder<TranscodeType> extends h_2 implements Cloneable
   @CheckResult
   @Override
   @SuppressWarnings("CheckResult")
-  public f.b.a.r.a a(float sizeMultiplier) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+  public GlideRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
   }
 
   @NonNull
   @CheckResult
   @Override
-  public f.b.a.r.a a(@NonNull f.b.a.n.i.i_2 transitionOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(transitionOptions);
+  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy transitionOptions) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(transitionOptions);
   }
 
   @NonNull
   @CheckResult
-  public GlideRequestBuilder<TranscodeType> applyTransition(@NonNull f.b.a.n.i.i_2 transitionOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(transitionOptions);
-  }
-
-  @NonNull
-  @CheckResult
-  @Override
-  @SuppressWarnings("CheckResult")
-  public f.b.a.r.a a(@NonNull Priority priority) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(priority);
+  public GlideRequestBuilder<TranscodeType> applyTransition(@NonNull DiskCacheStrategy transitionOptions) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(transitionOptions);
   }
 
   @NonNull
   @CheckResult
   @Override
   @SuppressWarnings("CheckResult")
-  public GlideRequestBuilder<TranscodeType> a(int errorId) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(errorId);
+  public GlideRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+    return (GlideRequestBuilder<TranscodeType>) super.priority(priority);
   }
 
   @NonNull
   @CheckResult
   @Override
   @SuppressWarnings("CheckResult")
-  public f.b.a.r.a a(boolean skipMemoryCache) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(skipMemoryCache);
+  public GlideRequestBuilder<TranscodeType> placeholder(int placeholderId) {
+    return (GlideRequestBuilder<TranscodeType>) super.placeholder(placeholderId);
+  }
+
+  @NonNull
+  @CheckResult
+  @Override
+  @SuppressWarnings("CheckResult")
+  public GlideRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
   }
 
   // Despite its name the flag is passed as skipMemoryCache, so true skips the memory cache.
   @NonNull
   @CheckResult
   public GlideRequestBuilder<TranscodeType> setUseCache(boolean skipMemoryCache) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(skipMemoryCache);
+    return (GlideRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
   }
 
   @NonNull
   @CheckResult
   @Override
   @SuppressWarnings("CheckResult")
-  public f.b.a.r.a a(int width, int height) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(width, height);
+  public GlideRequestBuilder<TranscodeType> override(int width, int height) {
+    return (GlideRequestBuilder<TranscodeType>) super.override(width, height);
   }
 
   @NonNull
   @CheckResult
   @Override
   @SuppressWarnings("CheckResult")
-  public f.b.a.r.a a(@NonNull f.b.a.n.b format) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(format);
+  public GlideRequestBuilder<TranscodeType> format(@NonNull DecodeFormat format) {
+    return (GlideRequestBuilder<TranscodeType>) super.format(format);
   }
 
   @NonNull
   @CheckResult
   @Override
   @SuppressWarnings("CheckResult")
-  public f.b.a.r.a a(@NonNull f.b.a.n.c_2 option, @NonNull Object value) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(option, value);
+  public GlideRequestBuilder<TranscodeType> set(@NonNull Option option, @NonNull Object value) {
+    return (GlideRequestBuilder<TranscodeType>) super.set(option, value);
   }
 
   @NonNull
   @CheckResult
   @Override
   @SuppressWarnings("CheckResult")
-  public f.b.a.r.a a(@NonNull Class resourceClass) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(resourceClass);
+  public GlideRequestBuilder<TranscodeType> decode(@NonNull Class resourceClass) {
+    return (GlideRequestBuilder<TranscodeType>) super.decode(resourceClass);
   }
 
   @NonNull
   @CheckResult
   @Override
   @SuppressWarnings("CheckResult")
-  public f.b.a.r.a a(@NonNull DownsampleStrategy strategy) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(strategy);
+  public GlideRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.downsample(strategy);
   }
 
   @NonNull
   @CheckResult
   @Override
   @SuppressWarnings({"CheckResult", "unchecked"})
-  public f.b.a.r.a a(@NonNull g_2 transformation) {
-    return (GlideRequestBuilder<TranscodeType>) a(transformation, true);
+  public GlideRequestBuilder<TranscodeType> transform(@NonNull Transformation transformation) {
+    return (GlideRequestBuilder<TranscodeType>) super.transform(transformation);
   }
 
-  // Stores the model and marks it as set without calling the superclass, and returns this builder.
+  // Stores the model through the superclass, which marks it as set, and returns this builder.
   @CheckResult
   @Override
-  public h_2 a(Object o) {
-    G = o;
-    M = true;
+  public GlideRequestBuilder<TranscodeType> load(Object o) {
+    super.load(o);
     return this;
   }
 
   @CheckResult
   @Override
-  public h_2 a(d_2 listener) {
-    super.a(listener);
+  public GlideRequestBuilder<TranscodeType> addListener(RequestListener listener) {
+    super.addListener(listener);
     return this;
   }
 
   @CheckResult
   @Override
-  public h_2 a(String string) {
-    super.a(string);
+  public GlideRequestBuilder<TranscodeType> load(String string) {
+    super.load(string);
     return this;
   }
 
   @CheckResult
   @Override
-  public h_2 a(Integer integer) {
-    return (GlideRequestBuilder<TranscodeType>) super.a(integer);
+  public GlideRequestBuilder<TranscodeType> load(Integer integer) {
+    return (GlideRequestBuilder<TranscodeType>) super.load(integer);
   }
 
 }

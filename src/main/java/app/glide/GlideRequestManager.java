@@ -1,80 +1,82 @@
 package app.glide;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.request.i_2;
-import f.b.a.o.h_2;
-import f.b.a.o.m_2;
-import f.b.a.r.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that hands out GlideRequestBuilder instances so loads are typed by this module.
  */
 @SuppressWarnings("unused")
-public class GlideRequestManager extends i_2 {
+public class GlideRequestManager extends RequestManager {
 
-    public GlideRequestManager(@NonNull f.b.a.c_2 glide, @NonNull h_2 requestTracker, @NonNull m_2 treeNode, @NonNull Context context) {
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle requestTracker, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
       super(glide, requestTracker, treeNode, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public f.b.a.h_2 a(@NonNull Class resourceClass) {
+    public GlideRequestBuilder as(@NonNull Class resourceClass) {
       // Every typed load starts here, so every builder from this manager is a GlideRequestBuilder.
-      return new GlideRequestBuilder<>(b, this, resourceClass, c);
+      return new GlideRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public f.b.a.h_2 b() {
-      return (GlideRequestBuilder) super.b();
+    public GlideRequestBuilder<Bitmap> asBitmap() {
+      return (GlideRequestBuilder) super.asBitmap();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public f.b.a.h_2 c() {
-      return (GlideRequestBuilder) super.c();
+    public GlideRequestBuilder<Drawable> asDrawable() {
+      return (GlideRequestBuilder) super.asDrawable();
     }
 
     @SuppressWarnings("CheckResult")
     @Override
-    public void a(@NonNull e_2 requestOptions) {
+    public void setRequestOptions(@NonNull RequestOptions requestOptions) {
       // Options of another type are first copied into GlideRequestOptions, so stored options
       // always have this type.
       if (requestOptions instanceof GlideRequestOptions){
-        super.a(requestOptions);
+        super.setRequestOptions(requestOptions);
       } else {
-        super.a(new GlideRequestOptions().a(requestOptions));
+        super.setRequestOptions(new GlideRequestOptions().apply(requestOptions));
       }
     }
 
     @NonNull
     @CheckResult
     @Override
-    public f.b.a.h_2 a(@Nullable Integer integer) {
-      return (GlideRequestBuilder) super.a(integer);
+    public GlideRequestBuilder<Drawable> load(@Nullable Integer integer) {
+      return (GlideRequestBuilder) super.load(integer);
     }
 
     @NonNull
     @CheckResult
     public GlideRequestBuilder<Drawable> loadResourceId(@Nullable Integer integer) {
-      return (GlideRequestBuilder<Drawable>) super.a(integer);
+      return (GlideRequestBuilder<Drawable>) super.load(integer);
     }
 
 
     @NonNull
     @CheckResult
     public GlideRequestBuilder<Drawable> loadUrl(@Nullable String url) {
-      // Loads the URL through the builder c() returns, typed as Drawable.
-      return (GlideRequestBuilder<Drawable>) c().a(url);
+      // Loads the URL through the builder asDrawable() returns, typed as Drawable.
+      return (GlideRequestBuilder<Drawable>) asDrawable().load(url);
     }
 
 }

@@ -5,138 +5,139 @@ import androidx.annotation.CheckResult;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import f.b.a.n.g_2;
-import f.b.a.n.i.i_2;
-import f.b.a.r.e_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Narrows the return type of the base request-option calls to GlideRequestOptions so chained calls
  * keep this type.
  */
 @SuppressWarnings({"unused", "WeakerAccess"})
-public final class GlideRequestOptions extends e_2 implements Cloneable {
+public final class GlideRequestOptions extends RequestOptions implements Cloneable {
 
   @CheckResult
   @Override
-  public f.b.a.r.a c() {
+  public GlideRequestOptions lock() {
     // Sets the flag and returns this same instance without a copy.
-    u = true;
+    super.lock();
     return this;
   }
 
   @CheckResult
   @Override
-  public GlideRequestOptions a(f.b.a.r.a<?> options) {
-    return (GlideRequestOptions) super.a(options);
+  public GlideRequestOptions apply(BaseRequestOptions<?> options) {
+    return (GlideRequestOptions) super.apply(options);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a() {
-    return (GlideRequestOptions) super.a();
+  public GlideRequestOptions autoClone() {
+    return (GlideRequestOptions) super.autoClone();
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a b(boolean isMemoryCacheable) {
-    return (GlideRequestOptions) super.b(isMemoryCacheable);
+  public GlideRequestOptions onlyRetrieveFromCache(boolean isMemoryCacheable) {
+    return (GlideRequestOptions) super.onlyRetrieveFromCache(isMemoryCacheable);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a clone() {
+  public GlideRequestOptions clone() {
     return (GlideRequestOptions) super.clone();
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a d() {
-    return (GlideRequestOptions) super.d();
+  public GlideRequestOptions dontTransform() {
+    return (GlideRequestOptions) super.dontTransform();
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a e() {
-    return (GlideRequestOptions) super.e();
+  public GlideRequestOptions dontAnimate() {
+    return (GlideRequestOptions) super.dontAnimate();
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a f() {
-    return (GlideRequestOptions) super.f();
+  public GlideRequestOptions disallowHardwareConfig() {
+    return (GlideRequestOptions) super.disallowHardwareConfig();
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(float sizeMultiplier) {
-    return (GlideRequestOptions) super.a(sizeMultiplier);
+  public GlideRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (GlideRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a b(int placeholderId) {
-    return (GlideRequestOptions) super.b(placeholderId);
+  public GlideRequestOptions error(int errorId) {
+    return (GlideRequestOptions) super.error(errorId);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(i_2 transcodeClass) {
-    return (GlideRequestOptions) super.a(transcodeClass);
+  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy transcodeClass) {
+    return (GlideRequestOptions) super.diskCacheStrategy(transcodeClass);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(Priority priority) {
-    return (GlideRequestOptions) super.a(priority);
+  public GlideRequestOptions priority(Priority priority) {
+    return (GlideRequestOptions) super.priority(priority);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(int errorId) {
-    return (GlideRequestOptions) super.a(errorId);
+  public GlideRequestOptions placeholder(int placeholderId) {
+    return (GlideRequestOptions) super.placeholder(placeholderId);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(boolean skipMemoryCache) {
-    return (GlideRequestOptions) super.a(skipMemoryCache);
+  public GlideRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (GlideRequestOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(int width, int height) {
-    return (GlideRequestOptions) super.a(width, height);
+  public GlideRequestOptions override(int width, int height) {
+    return (GlideRequestOptions) super.override(width, height);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(f.b.a.n.b format) {
-    return (GlideRequestOptions) super.a(format);
+  public GlideRequestOptions format(DecodeFormat format) {
+    return (GlideRequestOptions) super.format(format);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(f.b.a.n.c_2 option, Object value) {
-    return (GlideRequestOptions) super.a(option, value);
+  public GlideRequestOptions set(Option option, Object value) {
+    return (GlideRequestOptions) super.set(option, value);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(Class resourceClass) {
-    return (GlideRequestOptions) super.a(resourceClass);
+  public GlideRequestOptions decode(Class resourceClass) {
+    return (GlideRequestOptions) super.decode(resourceClass);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(DownsampleStrategy strategy) {
-    return (GlideRequestOptions) super.a(strategy);
+  public GlideRequestOptions downsample(DownsampleStrategy strategy) {
+    return (GlideRequestOptions) super.downsample(strategy);
   }
 
   @CheckResult
   @Override
-  public f.b.a.r.a a(g_2 transformation) {
-    // Calls the two-argument form with true instead of going through the superclass's
-    // single-argument form.
-    return (GlideRequestOptions) a(transformation, true);
+public GlideRequestOptions transform(Transformation transformation) {
+    return (GlideRequestOptions) super.transform(transformation);
   }
 }

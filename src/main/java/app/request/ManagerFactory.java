@@ -2,17 +2,19 @@ package app.request;
 
 import android.content.Context;
 
-import app.request.o.ManagerLifecycle;
-import app.request.o.ManagerOptions;
-import app.request.o.RequestFactory;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerRetriever;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 import app.glide.GlideRequestManager;
 
 /**
- * Supplies RequestFactory with RequestManager instances.
+ * Supplies RequestManagerRetriever with RequestManager instances.
  */
-public final class ManagerFactory implements RequestFactory.Factory {
+public final class ManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
   @Override
-  public RequestManager create(RequestContext requestContext, ManagerOptions lifecycle, ManagerLifecycle targetClass,
+  public RequestManager build(Glide requestContext, Lifecycle lifecycle, RequestManagerTreeNode targetClass,
       Context context) {
     // Passes every argument through in the order received, so each call yields a new
     // GlideRequestManager.

@@ -1,7 +1,9 @@
 package app.request;
 
+import com.bumptech.glide.request.BaseRequestOptions;
+
 /**
  * Names itself as the self type, so inherited chained calls return RequestBuilder.
  */
 public final class RequestBuilder<TranscodeType>
-    extends BaseRequestBuilder<RequestBuilder<TranscodeType>, TranscodeType> {}
+    extends BaseRequestOptions<RequestBuilder<TranscodeType>> {}

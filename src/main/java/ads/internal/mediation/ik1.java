@@ -12,8 +12,8 @@ import com.bumptech.glide.Glide;
 import app.glide.GlideRequestManager;
 
 /**
- * The app's own helpers (despite the package): its Glide request manager, custom tabs, the
- * day/night mode, and the null check the ad components' providers make.
+ * The app's own helpers (despite the package): its Glide request manager, custom tabs and the
+ * day/night mode.
  */
 public final class ik1 {
 
@@ -27,14 +27,6 @@ public final class ik1 {
   /** Opens the URL in a custom tab built by the caller. */
   public static void a(Activity activity, CustomTabsIntent customTabsIntent, Uri uri) {
     customTabsIntent.launchUrl(activity, uri);
-  }
-
-  /** Fails with the message when a provider hands back null. */
-  public static <T> T b(T reference, String message) {
-    if (reference == null) {
-      throw new NullPointerException(message);
-    }
-    return reference;
   }
 
   /** Follows the app's theme: "night" turns AppCompat's night mode on, anything else turns it off. */

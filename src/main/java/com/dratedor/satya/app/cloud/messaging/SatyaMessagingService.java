@@ -18,8 +18,8 @@ import satya.app.notification.NotificationHelper;
 
 import androidx.core.app.NotificationCompat;
 
-import f.b.a.r.h.g_2;
-import f.b.a.r.i.d_2;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import ads.internal.mediation.ik1;
 
 public class SatyaMessagingService extends FirebaseMessagingService {
@@ -52,10 +52,10 @@ public class SatyaMessagingService extends FirebaseMessagingService {
                 // The notification is built only after the image resource arrives, so nothing is
                 // shown unless that load succeeds.
                 ik1.a(this)
-                        .a(imageUrl)
-                        .a(new g_2<Drawable>() {
+                        .load(imageUrl)
+                        .into(new SimpleTarget<Drawable>() {
                             @Override
-                            public void a(Drawable resource, d_2<Drawable> glideAnimation) {
+                            public void onResourceReady(Drawable resource, Transition<? super Drawable> glideAnimation) {
 
                                 //building the notification
                                 Context appContext = SatyaMessagingService.this.appContext;

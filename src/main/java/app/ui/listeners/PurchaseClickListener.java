@@ -48,7 +48,7 @@ public class PurchaseClickListener implements View.OnClickListener {
             CheckoutActivity aty = adapter.activity;
             aty.checkout.b(new PurchaseRequestListener(aty, purchase));
         } else {
-            CheckoutActivity.reloadSkus(adapter.activity, sku);
+            CheckoutActivity.onPurchased(adapter.activity, sku);
         }
     }
 }

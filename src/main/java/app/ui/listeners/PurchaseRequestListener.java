@@ -31,8 +31,8 @@ public class PurchaseRequestListener extends Checkout.b {
     public void a(m.a.a.a.e_2 require) {
         String sku = purchase.d;
 
-        g0 listener = CheckoutActivity
-                .getReloadCallback(activity);
+        g0 listener = activity
+                .createReloadCallback();
         Billing.k_2 requires = (Billing.k_2) require;
         // When requires.b is set the listener is first wrapped through Billing.a; otherwise it is
         // passed as is.

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.dratedor.satya.app.R;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 public class CheckoutActivity$ViewHolder_ViewBinding implements Unbinder {
     /**
@@ -16,10 +16,10 @@ public class CheckoutActivity$ViewHolder_ViewBinding implements Unbinder {
      * with a matching view type.
      */
     public CheckoutActivity$ViewHolder_ViewBinding(CheckoutActivity.ViewHolder target, View source){
-        target.mTitle = a.c(source, R.id.sku_title, "field 'mTitle'", TextView.class);
-        target.mDescription = a.c(source, R.id.sku_description, "field 'mDescription'", TextView.class);
-        target.mPrice = a.c(source, R.id.sku_price, "field 'mPrice'", TextView.class);
-        target.sku_active = a.c(source, R.id.sku_active, "field 'sku_active'", TextView.class);
-        target.buyButton = a.c(source, R.id.buyButton, "field 'buyButton'", Button.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.sku_title, "field 'mTitle'", TextView.class);
+        target.mDescription = Utils.findRequiredViewAsType(source, R.id.sku_description, "field 'mDescription'", TextView.class);
+        target.mPrice = Utils.findRequiredViewAsType(source, R.id.sku_price, "field 'mPrice'", TextView.class);
+        target.sku_active = Utils.findRequiredViewAsType(source, R.id.sku_active, "field 'sku_active'", TextView.class);
+        target.buyButton = Utils.findRequiredViewAsType(source, R.id.buyButton, "field 'buyButton'", Button.class);
     }
 }

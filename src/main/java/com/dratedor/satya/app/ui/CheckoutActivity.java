@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -70,16 +72,16 @@ public class CheckoutActivity extends ProgressActivity {
     super.onCreate(savedInstanceState);
 
     setContentView(R.layout.activity_checkout);
-    ButterKnife.a(this);
-    a(toolbar);
-    x().e(false);
-    x().d(true);
+    ButterKnife.bind(this);
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_black_24dp));
     if (SatyaApp.getInstance().isLightTheme())
-      c.a.a.a.a.b(toolbar.getNavigationIcon(), d.i.f.a.a(this, R.color.black));
+      DrawableCompat.setTint(toolbar.getNavigationIcon(), ContextCompat.getColor(this, R.color.black));
     else
-      c.a.a.a.a.b(toolbar.getNavigationIcon(), d.i.f.a.a(this, R.color.white));
+      DrawableCompat.setTint(toolbar.getNavigationIcon(), ContextCompat.getColor(this, R.color.white));
     toolbar.setNavigationOnClickListener(new CheckoutCloseListener(this));
 
     // Stays visible until PurchaseListener receives usable subscription inventory. A failed or
@@ -182,23 +184,23 @@ public class CheckoutActivity extends ProgressActivity {
     super.onActivityResult(requestCode, resultCode, data);
   }
 
-  public class SkuAdapter extends RecyclerView.g_2 {
+  public class SkuAdapter extends RecyclerView.Adapter {
 
     public t.b inventory = t.c_2.c.a("subs");
     public final LayoutInflater inflater = LayoutInflater.from(CheckoutActivity.this);
     final CheckoutActivity activity = CheckoutActivity.this;
 
     @Override
-    public int a() {
+    public int getItemCount() {
       return Collections.unmodifiableList(inventory.d).size();
     }
 
-    @Override public ViewHolder b(ViewGroup viewGroup, int i) {
+    @Override public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
       View v = inflater.inflate(R.layout.ad_free_subscription_item, viewGroup, false);
       return new ViewHolder(v, this);
     }
 
-    @Override public void b(RecyclerView.d0 viewHolder, int position) {
+    @Override public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
       final ViewHolder holder = (ViewHolder) viewHolder;
       final l0 sku = (l0) inventory.a().get(position);
       final boolean purchased = inventory.a(sku);
@@ -240,12 +242,12 @@ public class CheckoutActivity extends ProgressActivity {
       if (skus.b) {
         adapter.activity.progress_bar.setVisibility(View.GONE);
         adapter.inventory = skus;
-        adapter.b_3.b();
+        adapter.notifyDataSetChanged();
       }
     }
   }
 
-  public static class ViewHolder extends RecyclerView.d0 {
+  public static class ViewHolder extends RecyclerView.ViewHolder {
     public TextView mTitle;
     public TextView mDescription;
     public TextView mPrice;
@@ -259,7 +261,7 @@ public class CheckoutActivity extends ProgressActivity {
       super(v);
       this.adapter = adapter;
 
-      ButterKnife.a(this, v);
+      ButterKnife.bind(this, v);
     }
   }
 
@@ -271,7 +273,7 @@ public class CheckoutActivity extends ProgressActivity {
     final g0 reloadCallback = checkoutActivity.createReloadCallback();
     checkoutActivity.checkout.a(product, null, reloadCallback);
     Answers.getInstance().logPurchase(new PurchaseEvent()
-            .putItemPrice(BigDecimal.valueOf(product.c.a))
+            .putItemPrice(BigDecimal.valueOf(product.c.a, 6))
             .putCurrency(Currency.getInstance(product.c.b))
             .putItemName(product.d)
             .putItemType(product.a())

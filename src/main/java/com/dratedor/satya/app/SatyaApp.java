@@ -10,9 +10,11 @@ import com.google.gson.Gson;
 
 import okhttp3.OkHttpClient;
 
+import org.solovyev.android.checkout.Billing;
+
 /**
  * The application: holds the theme choice and the app-wide services (analytics, Remote Config,
- * the JSON parser and the HTTP client).
+ * the JSON parser, the HTTP client and billing).
  */
 public class SatyaApp extends Application {
   private static SatyaApp instance;
@@ -23,6 +25,7 @@ public class SatyaApp extends Application {
   private FirebaseRemoteConfig remoteConfig;
   private final Gson gson = new Gson();
   private final OkHttpClient okHttpClient = new OkHttpClient();
+  private Billing billing;
 
   public static SatyaApp getInstance() {
     return instance;
@@ -40,6 +43,7 @@ public class SatyaApp extends Application {
     remoteConfig.setDefaults(R.xml.remote_config_defaults);
     remoteConfig.fetchAndActivate()
         .addOnCompleteListener(task -> remoteConfigFetched = task.isSuccessful());
+    billing = new Billing(this);
   }
 
   public boolean isLightTheme() {
@@ -78,5 +82,14 @@ public class SatyaApp extends Application {
   public String getContentServerUrl() {
     return PreferenceManager.getDefaultSharedPreferences(this)
         .getString("content_server_url", getString(R.string.content_server_url));
+  }
+
+  public Billing getBilling() {
+    return billing;
+  }
+
+  /** True once the ad-free subscription is purchased. */
+  public boolean isAdFree() {
+    return billing.isPurchased("ad_free_for_a_year_launch_offer");
   }
 }

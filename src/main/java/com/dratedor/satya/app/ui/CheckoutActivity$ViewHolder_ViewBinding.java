@@ -22,4 +22,8 @@ public class CheckoutActivity$ViewHolder_ViewBinding implements Unbinder {
         target.sku_active = Utils.findRequiredViewAsType(source, R.id.sku_active, "field 'sku_active'", TextView.class);
         target.buyButton = Utils.findRequiredViewAsType(source, R.id.buyButton, "field 'buyButton'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

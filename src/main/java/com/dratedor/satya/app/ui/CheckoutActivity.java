@@ -188,7 +188,7 @@ public class CheckoutActivity extends ProgressActivity {
 
     public t.b inventory = t.c_2.c.a("subs");
     public final LayoutInflater inflater = LayoutInflater.from(CheckoutActivity.this);
-    final CheckoutActivity activity = CheckoutActivity.this;
+    public final CheckoutActivity activity = CheckoutActivity.this;
 
     @Override
     public int getItemCount() {

@@ -29,4 +29,8 @@ public class CheckoutActivity_ViewBinding implements Unbinder {
     target.container = Utils.findRequiredViewAsType(source, R.id.activity_photo_container, "field 'container'", CoordinatorLayout.class);
     target.progress_bar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progress_bar'", ProgressBar.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

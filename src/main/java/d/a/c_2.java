@@ -2,12 +2,12 @@ package d.a;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import d.p.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Owner that hands out its OnBackPressedDispatcher through j().
  */
-public interface c_2 extends j_2 {
+public interface c_2 extends LifecycleOwner {
     /**
      * Returns the OnBackPressedDispatcher of this owner.
      */

@@ -10,13 +10,13 @@ public interface AdEventListener {
     void onAdLeftApplication();
 
 
-    void onAdClicked();
+    void onAdLoaded();
 
     /**
-     * Only the load-failure event carries a numeric error code; the loaded event carries the ad
-     * itself.
+     * Only the load-failure event carries a numeric error code; the reward event carries the reward
+     * earned.
      */
-    void onAdLoaded(ff loadedAd);
+    void onRewarded(ff reward);
 
     void onAdFailedToLoad(int errorCode);
 

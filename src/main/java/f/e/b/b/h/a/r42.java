@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import ads.internal.mediation.a62;
+
 /**
  * Binder interface; every call can fail with RemoteException when the remote process is gone.
  */

@@ -6,6 +6,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import ads.internal.mediation.a62;
+
 /**
  * Binder stub that reads each transaction code's arguments from the parcel in order and calls the
  * matching method.

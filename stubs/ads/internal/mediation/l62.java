@@ -1,0 +1,19 @@
+package ads.internal.mediation;
+
+// Stand-in for the Google Mobile Ads SDK: the SDK's singleton behind MobileAds (shrunk name). No ad server is asked: a load succeeds at
+// once on the device, and nothing is shown but the ad's own empty space.
+import android.content.Context;
+
+import f.e.b.b.a.x.b;
+
+public final class l62 {
+    private static final l62 INSTANCE = new l62();
+
+    public static l62 a() {
+        return INSTANCE;
+    }
+
+    public b getRewardedVideoAdInstance(Context context) {
+        return new if_(context);
+    }
+}

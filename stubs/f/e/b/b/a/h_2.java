@@ -1,0 +1,40 @@
+package f.e.b.b.a;
+
+// Stand-in for the Google Mobile Ads SDK: InterstitialAd (shrunk name), a full-screen ad. No ad server is asked: a load succeeds at
+// once on the device, and nothing is shown but the ad's own empty space.
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdRequest;
+
+public final class h_2 {
+    private String adUnitId;
+    private boolean loaded;
+
+    public h_2(Context context) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest request) {
+        if (adUnitId == null) {
+            throw new IllegalStateException("The ad unit ID must be set on InterstitialAd before loadAd is called.");
+        }
+        loaded = true;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    // An ad shows once: the next show needs a new load.
+    public void show() {
+        if (!loaded) {
+            Log.w("Ads", "The interstitial has not loaded.");
+            return;
+        }
+        loaded = false;
+    }
+}

@@ -1,0 +1,20 @@
+package f.e.b.b.h.a;
+
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the client of the Gass service.
+import android.content.Context;
+import android.os.DeadObjectException;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+public final class ba1 extends f.e.b.b.e.l.b {
+    public ba1(Context context, Looper looper, f.e.b.b.e.l.b.a callbacks, f.e.b.b.e.l.b.b_2 failed) {
+        super(context, looper, callbacks, failed, "com.google.android.gms.gass.START");
+    }
+
+    public final ia1 a() throws DeadObjectException {
+        IBinder service = getService();
+        IInterface local = service.queryLocalInterface("com.google.android.gms.gass.internal.IGassService");
+        return local instanceof ia1 ? (ia1) local : new ha1(service);
+    }
+}

@@ -1,0 +1,8 @@
+package f.e.b.b.h.a;
+
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the JavaScript engine.
+import org.json.JSONObject;
+
+public interface c8 {
+    void b(String method, JSONObject args);
+}

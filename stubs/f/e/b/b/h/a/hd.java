@@ -1,0 +1,22 @@
+package f.e.b.b.h.a;
+
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the SDK's exception reporter.
+import android.content.Context;
+import android.util.Log;
+
+public final class hd {
+    public final Context b;
+
+    public hd(Context context) {
+        this.b = context;
+    }
+
+    public static hd a(Context context, String version) {
+        return new hd(context);
+    }
+
+    // Nothing is sent anywhere: the exception is logged under its tag.
+    public final void a(Throwable th, String tag) {
+        Log.w("Ads", tag, th);
+    }
+}

@@ -1,0 +1,10 @@
+package f.e.b.b.h.a;
+
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a handler of a network response.
+public abstract class kr {
+    public abstract void a(nr response);
+
+    public abstract void b(nr response);
+
+    public abstract boolean c(nr response);
+}

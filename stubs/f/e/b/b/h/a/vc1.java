@@ -1,0 +1,9 @@
+package f.e.b.b.h.a;
+
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a listenable future.
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface vc1<V> extends Future<V> {
+    void addListener(Runnable listener, Executor executor);
+}

@@ -1,7 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK: the SDK's singleton behind MobileAds (shrunk name). No ad
+// server is asked: a load succeeds at once on the device, and nothing is shown but the ad's own
+// empty space.
 package ads.internal.mediation;
 
-// Stand-in for the Google Mobile Ads SDK: the SDK's singleton behind MobileAds (shrunk name). No ad server is asked: a load succeeds at
-// once on the device, and nothing is shown but the ad's own empty space.
 import android.content.Context;
 
 import f.e.b.b.a.x.b;

@@ -1,7 +1,7 @@
-package f.c.b0.n_2;
-
 // Stand-in for Google Play services (shrunk name): the safe-parcel reader, the ad SDK's log and
 // its future helpers, which the shrinker merged into one class.
+package f.c.b0.n_2;
+
 import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.util.Log;

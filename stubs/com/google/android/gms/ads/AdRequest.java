@@ -1,7 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK: AdRequest, what an ad load asks for. No ad server is
+// asked: a load succeeds at once on the device, and nothing is shown but the ad's own empty space.
 package com.google.android.gms.ads;
 
-// Stand-in for the Google Mobile Ads SDK: AdRequest, what an ad load asks for. No ad server is asked: a load succeeds at
-// once on the device, and nothing is shown but the ad's own empty space.
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -1,7 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK: AdView, a banner. No ad server is asked: a load succeeds
+// at once on the device, and nothing is shown but the ad's own empty space.
 package com.google.android.gms.ads;
 
-// Stand-in for the Google Mobile Ads SDK: AdView, a banner. No ad server is asked: a load succeeds at
-// once on the device, and nothing is shown but the ad's own empty space.
 import android.content.Context;
 import android.widget.FrameLayout;
 

@@ -1,7 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK: InterstitialAd (shrunk name), a full-screen ad. No ad
+// server is asked: a load succeeds at once on the device, and nothing is shown but the ad's own
+// empty space.
 package f.e.b.b.a;
 
-// Stand-in for the Google Mobile Ads SDK: InterstitialAd (shrunk name), a full-screen ad. No ad server is asked: a load succeeds at
-// once on the device, and nothing is shown but the ad's own empty space.
 import android.content.Context;
 import android.util.Log;
 

@@ -1,5 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the ad-choices info of a native ad.
 package f.e.b.b.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the ad-choices info of a native ad.
 public interface o {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Google Play services (shrunk name): IObjectWrapper, an object handed over a binder.
 package f.e.b.b.f;
 
-// Stand-in for Google Play services (shrunk name): IObjectWrapper, an object handed over a binder.
 import android.os.IBinder;
 import android.os.IInterface;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the result message of the Gass service, with its builder.
 package com.google.android.gms.internal.ads;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the result message of the Gass service, with its builder.
 public final class zzbs$zza {
     // The value set through the builder's d.
     public final long a;

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the holder of the SDK's shared objects.
 package f.e.b.b.a.v;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the holder of the SDK's shared objects.
 import f.e.b.b.h.a.qi;
 import f.e.b.b.h.a.wh;
 

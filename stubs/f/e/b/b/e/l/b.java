@@ -1,7 +1,7 @@
-package f.e.b.b.e.l;
-
 // Stand-in for Google Play services (shrunk name): BaseGmsClient, a client bound to a service of
 // the Google Play services app. Without that app installed the connection fails as SERVICE_MISSING.
+package f.e.b.b.e.l;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;

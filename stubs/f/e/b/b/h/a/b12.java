@@ -1,5 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a cache-settings value.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a cache-settings value.
 public interface b12 {
 }

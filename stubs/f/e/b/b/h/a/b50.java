@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a module holding a set of listeners.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a module holding a set of listeners.
 import java.util.Set;
 
 public class b50 {

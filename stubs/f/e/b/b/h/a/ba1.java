@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the client of the Gass service.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the client of the Gass service.
 import android.content.Context;
 import android.os.DeadObjectException;
 import android.os.IBinder;

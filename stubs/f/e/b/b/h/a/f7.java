@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the JavaScript engine holder.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the JavaScript engine holder.
 public abstract class f7 {
     // Lock for the state below.
     public final Object a = new Object();

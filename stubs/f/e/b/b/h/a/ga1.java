@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the Gass response parcel.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the Gass response parcel.
 import android.os.Parcel;
 import android.os.Parcelable;
 

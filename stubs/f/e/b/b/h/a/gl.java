@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the SDK's shared executors.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the SDK's shared executors.
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 

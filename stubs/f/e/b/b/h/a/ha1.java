@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the proxy of the Gass service.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the proxy of the Gass service.
 import android.os.IBinder;
 
 public final class ha1 extends hs1 implements ia1 {

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the SDK's exception reporter.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the SDK's exception reporter.
 import android.content.Context;
 import android.util.Log;
 

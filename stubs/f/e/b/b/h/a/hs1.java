@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the base of a binder proxy.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the base of a binder proxy.
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

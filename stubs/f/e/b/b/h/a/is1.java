@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the parcel helpers of binder calls.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the parcel helpers of binder calls.
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): an ad-request parcel.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): an ad-request parcel.
 import android.os.Parcel;
 import android.os.Parcelable;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the base of a binder stub.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the base of a binder stub.
 import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;

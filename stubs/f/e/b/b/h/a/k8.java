@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a converter of input to JavaScript arguments.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a converter of input to JavaScript arguments.
 import org.json.JSONObject;
 
 public interface k8<I> {

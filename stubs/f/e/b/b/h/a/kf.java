@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a rewarded-video mediation listener binder.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a rewarded-video mediation listener binder.
 import android.os.IBinder;
 import android.os.IInterface;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the loader of the JavaScript engine.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the loader of the JavaScript engine.
 public abstract class l6 {
     // The engine switch waiting to run, or null.
     public j7 e;

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): an initialization callback binder.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): an initialization callback binder.
 import android.os.IBinder;
 import android.os.IInterface;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a parcel of two ints, a string and a long.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a parcel of two ints, a string and a long.
 public final class o32 {
     public final int a;
     public final int b;

@@ -1,5 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a marker argument.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a marker argument.
 public interface o41 {
 }

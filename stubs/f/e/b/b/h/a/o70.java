@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a module that makes a listener set from a dependency.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a module that makes a listener set from a dependency.
 import java.util.Set;
 
 public interface o70 {

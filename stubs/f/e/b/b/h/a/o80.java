@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a value built from two dependencies.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a value built from two dependencies.
 public final class o80 {
     public final z10 a;
     public final d51 b;

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): what runs once the engine is ready: the call itself.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): what runs once the engine is ready: the call itself.
 public final class q8 {
     public final r8 a;
     public final v7 b;

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): ad utilities: the main-thread handler and request ids.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): ad utilities: the main-thread handler and request ids.
 import android.os.Handler;
 import android.os.Looper;
 

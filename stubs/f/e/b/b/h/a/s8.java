@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the waiting end of a JavaScript call, found by its id.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the waiting end of a JavaScript call, found by its id.
 public final class s8 {
     public final r8 a;
     public final v7 b;

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the mediation adapter binder interface.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the mediation adapter binder interface.
 import android.os.Bundle;
 import android.os.IInterface;
 import android.os.RemoteException;

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a future callback of a success and a failure part.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a future callback of a success and a failure part.
 import java.util.concurrent.ExecutionException;
 
 public final class sl {

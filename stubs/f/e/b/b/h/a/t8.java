@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): what runs when the engine fails: the future fails and the engine is released.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): what runs when the engine fails: the future fails and the engine is released.
 public final class t8 {
     public final nl a;
     public final v7 b;

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): one use of the JavaScript engine.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): one use of the JavaScript engine.
 public abstract class v7 {
     // Completes with the engine once it is ready.
     public final nl<c8> a = new nl<>();

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the proxy of a mediation adapter listener in another process.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the proxy of a mediation adapter listener in another process.
 import android.os.IBinder;
 
 public final class v9 extends hs1 implements t9 {

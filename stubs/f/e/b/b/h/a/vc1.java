@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a listenable future.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): a listenable future.
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the registry of JavaScript calls waiting for a reply.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the registry of JavaScript calls waiting for a reply.
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -1,6 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the SDK's globals: the application context and version.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): the SDK's globals: the application context and version.
 import android.content.Context;
 
 public class wh {

@@ -1,5 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): an in-app-purchase listener.
 package f.e.b.b.h.a;
 
-// Stand-in for the Google Mobile Ads SDK (internal, shrunk name): an in-app-purchase listener.
 public interface xc {
 }

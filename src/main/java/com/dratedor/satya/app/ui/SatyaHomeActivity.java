@@ -19,7 +19,9 @@ import androidx.fragment.app.Fragment;
 import com.crashlytics.android.Crashlytics;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.FirebaseApp;
+import com.google.android.gms.appinvite.AppInviteInvitation;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 import app.base.ProgressActivity;
@@ -33,7 +35,7 @@ import app.settings.prefs.HomeSettingsFragment;
 import com.quotes.app.core.util.common.AppUtils;
 
 import f.e.b.b.a.h_2;
-import ads.mediation.session.c_2;
+import ads.mediation.session.AdEventListener;
 import ads.internal.mediation.ff;
 import ads.internal.mediation.if_;
 import ads.internal.mediation.ik1;
@@ -43,7 +45,7 @@ import ads.internal.mediation.l62;
  * Home screen with bottom navigation, a create-quote button gated by a rewarded video ad, and
  * theme switching.
  */
-public class SatyaHomeActivity extends ProgressActivity implements c_2 {
+public class SatyaHomeActivity extends ProgressActivity implements AdEventListener {
   public static final String TAG = SatyaHomeActivity.class.getSimpleName();
   public MenuItem menuItem;
   public Context context;
@@ -59,32 +61,32 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
   /**
    * Loads the next rewarded ad once the current one closes, so one is ready for the next click.
    */
-  @Override public void F() {
+  @Override public void onAdClosed() {
     loadRewardedAd();
   }
 
-  @Override public void H() {
+  @Override public void onAdLoaded() {
   }
 
-  @Override public void I() {
+  @Override public void onAdOpened() {
   }
 
-  @Override public void N() {
+  @Override public void onVideoStart() {
   }
 
-  @Override public void b(int errorCode) {
+  @Override public void onAdFailedToLoad(int errorCode) {
   }
 
-  @Override public void l() {
+  @Override public void onAdLeftApplication() {
   }
 
-  @Override public void m() {
+  @Override public void onVideoEnd() {
   }
 
   /**
    * Opens the quote editor once the user earns the reward.
    */
-  @Override public void a(ff item) {
+  @Override public void onRewarded(ff item) {
     Intent intent = new Intent(SatyaHomeActivity.this, CreateQuoteActivity.class);
     startActivity(intent);
   }
@@ -116,13 +118,13 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
   }
 
     public final void loadRewardedAd() {
-        f.e.b.b.a.c_2.a builder = new f.e.b.b.a.c_2.a();
-        builder.a.a("YOUR_TEST_DEVICE_ID");
-        builder.a.a(getString(R.string.device_id));
-        f.e.b.b.a.c_2 request = builder.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+        builder.addTestDevice(getString(R.string.device_id));
+        AdRequest request = builder.build();
         // Skips loading while an ad is already loaded, to avoid replacing a ready ad.
-        if (!((if_) rewardedVideoAd).a()) {
-            ((if_) rewardedVideoAd).a(
+        if (!((if_) rewardedVideoAd).isLoaded()) {
+            ((if_) rewardedVideoAd).loadAd(
                 getString(R.string.WatchAdToCreateAQuote_id),
                 request
             );
@@ -149,7 +151,7 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
     // 1234: invitation request
     if (requestCode == 1234) {
       if (resultCode == RESULT_OK) {
-        String[] ids = f.e.b.b.b.a.a(resultCode, data);
+        String[] ids = AppInviteInvitation.getInvitationIds(resultCode, data);
 
         for (String id : ids) {
           Toast.makeText(context, getString(R.string.invitation_sent), Toast.LENGTH_SHORT).show();
@@ -182,20 +184,20 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
 
       FirebaseApp.initializeApp(this);
 
-      rewardedVideoAd = l62.a().a(this);
-      ((if_) rewardedVideoAd).a((c_2) this);
+      rewardedVideoAd = l62.a().getRewardedVideoAdInstance(this);
+      ((if_) rewardedVideoAd).setRewardedVideoAdListener((AdEventListener) this);
       loadRewardedAd();
 
       SatyaSyncAdapter.getSyncAccount(this);
       Log.e("SatyaSyncAdapter", "initializeSyncAdapter");
 
     interstitialAd = new h_2(this);
-    interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
-      f.e.b.b.a.c_2.a builder = new f.e.b.b.a.c_2.a();
-      builder.a.a("YOUR_TEST_DEVICE_ID");
-      builder.a.a(getString(R.string.device_id));
-      f.e.b.b.a.c_2 interstitialRequest = builder.a();
-    interstitialAd.a.a(interstitialRequest.a);
+    interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+      AdRequest.Builder builder = new AdRequest.Builder();
+      builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+      builder.addTestDevice(getString(R.string.device_id));
+      AdRequest interstitialRequest = builder.build();
+    interstitialAd.loadAd(interstitialRequest);
 
     this.context = this;
 
@@ -255,8 +257,8 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
                           // 3 on clicks 0, 3, 6; on those clicks the editor opens only after the
                           // reward. A remote value of 0 divides by zero.
                           if (AppPreferences.getInstance().getCreateQuoteClickCount() % (int) SatyaApp.getInstance().getRemoteConfig().getLong("clicksOnCreateQuotePerAd") == 0) {
-                              if (((if_) rewardedVideoAd).a()) {
-                                  ((if_) rewardedVideoAd).b();
+                              if (((if_) rewardedVideoAd).isLoaded()) {
+                                  ((if_) rewardedVideoAd).show();
                               }
                           } else {
                               Intent intent = new Intent(view.getContext(), CreateQuoteActivity.class);
@@ -324,12 +326,12 @@ public class SatyaHomeActivity extends ProgressActivity implements c_2 {
     @Override
     public void onPause() {
       super.onPause();
-      ((if_) rewardedVideoAd).a((Context) this);
+      ((if_) rewardedVideoAd).pause((Context) this);
     }
 
     @Override
     public void onResume() {
       super.onResume();
-      ((if_) rewardedVideoAd).b(this);
+      ((if_) rewardedVideoAd).resume(this);
     }
 }

@@ -25,7 +25,7 @@ import app.quote.model.thought.ThoughtMedia;
 import app.quote.model.thought.ThoughtPage;
 import app.quote.model.thought.ThoughtTheme;
 
-import d.w.d.m_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 import java.util.ArrayList;
 
@@ -99,19 +99,19 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             case 100:
                 final BannerViewHolder bViewHolder = (BannerViewHolder) holder;
                 BannerPagerAdapter adapter = new BannerPagerAdapter();
-                // Each banner gets a null placeholder in pageViews, so pageViews and banners stay
+                // Each banner gets a null placeholder in cardViews, so cardViews and items stay
                 // the same size and share one index.
                 int bi_counter = 0;
                 while (bi_counter<bannerConfig.getBi().size()){
                     ThoughtMedia image = (ThoughtMedia) bannerConfig.getBi().get(bi_counter);
-                    adapter.pageViews.add(null);
-                    adapter.banners.add(image);
+                    adapter.cardViews.add(null);
+                    adapter.items.add(image);
                     bi_counter++;
                 }
                 BannerPageListener listener = new BannerPageListener(bViewHolder.pager,adapter);
                 // enlarge the current banner page the first time scaling is switched on
                 if (!listener.scaleEnabled) {
-                    FrameLayout page = ((BannerPagerAdapter) listener.bannerSource).getPageView(listener.viewPager.getCurrentItem());
+                    FrameLayout page = ((BannerPagerAdapter) listener.source).getCardView(listener.pager.getCurrentItem());
                     if (page != null) {
                         page.animate().scaleY(1.1F);
                         page.animate().scaleX(1.1F);
@@ -141,7 +141,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // A fling listener is attached only when none is set yet, so a recycled holder
                 // does not get a second one.
                 if (cViewHolder.recycler.getOnFlingListener() == null) {
-                    new m_2().attachToRecyclerView(cViewHolder.recycler);
+                    new LinearSnapHelper().attachToRecyclerView(cViewHolder.recycler);
                 }
                 cViewHolder.recycler.setHasFixedSize(true);
                 cViewHolder.recycler.setNestedScrollingEnabled(false);
@@ -156,7 +156,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 SplCollectionViewHolder sViewHolder = (SplCollectionViewHolder) holder;
                 sViewHolder.recycler.setLayoutManager(layoutManager);
                 if (sViewHolder.recycler.getOnFlingListener() == null) {
-                    new m_2().attachToRecyclerView(sViewHolder.recycler);
+                    new LinearSnapHelper().attachToRecyclerView(sViewHolder.recycler);
                 }
                 sViewHolder.recycler.setHasFixedSize(true);
                 sViewHolder.recycler.setNestedScrollingEnabled(false);

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 import app.quote.model.thought.ThoughtMedia;
@@ -28,20 +31,20 @@ public class BannerBlogClickListener implements View.OnClickListener {
             // The view's context is cast to Activity, so the banner must be hosted directly in an
             // activity.
             Activity activity = (Activity) v.getContext();
-            d.d.b.b.a builder = new d.d.b.b.a();
-            int toolbarColor = d.i.f.a.a(v.getContext(), R.color.black);
-            builder.b.a(toolbarColor);
-            builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            int toolbarColor = ContextCompat.getColor(v.getContext(), R.color.black);
+            builder.setToolbarColor(toolbarColor);
+            builder.addDefaultShareMenuItem();
 
-            ik1.a(activity, builder.b(), Uri.parse(item.getCu()));
+            ik1.a(activity, builder.build(), Uri.parse(item.getCu()));
         } else {
             Activity activity = (Activity) v.getContext();
-            d.d.b.b.a builder = new d.d.b.b.a();
-            int toolbarColor = d.i.f.a.a(v.getContext(), R.color.white);
-            builder.b.a(toolbarColor);
-            builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            int toolbarColor = ContextCompat.getColor(v.getContext(), R.color.white);
+            builder.setToolbarColor(toolbarColor);
+            builder.addDefaultShareMenuItem();
 
-            ik1.a(activity, builder.b(), Uri.parse(item.getCu()));
+            ik1.a(activity, builder.build(), Uri.parse(item.getCu()));
         }
     }
 }

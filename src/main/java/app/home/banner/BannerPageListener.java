@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
  * Scales and lifts the banner cards as the pager scrolls, using the adapter's stored cards and
  * base elevation.
  */
-public class BannerPageListener implements ViewPager.j_2, ViewPager
-        .k_2 {
+public class BannerPageListener implements ViewPager.OnPageChangeListener, ViewPager
+        .PageTransformer {
 
     public BannerSource source;
     public float lastOffset;
@@ -20,17 +20,17 @@ public class BannerPageListener implements ViewPager.j_2, ViewPager
     public BannerPageListener(ViewPager pager, BannerSource source) {
         this.pager = pager;
         // Registers itself with the pager on construction, so creating one is enough to attach it.
-        pager.a(this);
+        pager.addOnPageChangeListener(this);
         this.source = source;
     }
 
     @Override
-    public void a(final View view, final float mOffset) {
+    public void transformPage(final View view, final float mOffset) {
 
     }
 
     @Override
-    public void a(final int position, final float mOffset, final int positionOffsetPixels) {
+    public void onPageScrolled(final int position, final float mOffset, final int positionOffsetPixels) {
 
         // Reads the base elevation at each scroll event, so it is 0 until the adapter has built a
         // page.
@@ -69,9 +69,9 @@ public class BannerPageListener implements ViewPager.j_2, ViewPager
         }
 
         // Avoid crash on overscroll
-        if (nextPage > ((BannerPagerAdapter) source).a() - 1
+        if (nextPage > ((BannerPagerAdapter) source).getCount() - 1
                     ||
-                    currentPage > ((BannerPagerAdapter) source).a() - 1) {
+                    currentPage > ((BannerPagerAdapter) source).getCount() - 1) {
             // Both indexes must be within the item count; at the last page position + 1 is past
             // the end.
             return;
@@ -118,11 +118,11 @@ public class BannerPageListener implements ViewPager.j_2, ViewPager
     }
 
     @Override
-    public void a(final int state) {
+    public void onPageSelected(final int state) {
     }
 
     @Override
-    public void b(final int state) {
+    public void onPageScrollStateChanged(final int state) {
 
     }
 }

@@ -11,15 +11,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
+import androidx.viewpager.widget.PagerAdapter;
 
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.ui.ContentHandlerActivity;
 import app.glide.GlideRequestBuilder;
 import app.quote.model.thought.ThoughtMedia;
-import com.thoughts.satya.app.util.font.FontUtils;
+import com.quotes.satya.app.util.font.FontUtils;
 
-import f.b.a.n.i.i_2;
-import f.b.a.n.k.e.c_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import ads.internal.mediation.ik1;
 
 import java.util.ArrayList;
@@ -29,7 +33,7 @@ import java.util.List;
  * Pager adapter for the home banner; cardViews keeps the live card per position so
  * BannerPageListener can animate it.
  */
-public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
+public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
 
     /**
      * Holds null for positions whose page is not instantiated.
@@ -56,12 +60,12 @@ public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return items.size();
     }
 
     @Override
-    public boolean a(final View view, final Object object) {
+    public boolean isViewFromObject(final View view, final Object object) {
         return view == object;
     }
 
@@ -70,7 +74,7 @@ public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
      * records its card.
      */
     @Override
-    public Object a(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         View view =
                 LayoutInflater.from(container.getContext()).inflate(R.layout.home_frg_rv_banner_item, container, false);
 
@@ -92,7 +96,7 @@ public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
         TextView typeView = view.findViewById(R.id.typeTextView);
         final ImageView bgImage = view.findViewById(R.id.bgImageView);
 
-        FontUtils.setTypeface(titleView, item.getTf());
+        FontUtils.applyFont(titleView, item.getTf());
         titleView.setText(item.getTit());
 
         apiKey = view.getContext().getResources().getString(R.string.youtube_api_key);
@@ -110,11 +114,11 @@ public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
         switch (mediaType) {
             case "vid":
                 GlideRequestBuilder<Drawable> requestBuilder = ik1.a(view.getContext())
-                                                                  .a(mediaThumbUrl)
-                                                                  .a_6(i_2.a)
-                                                                  .a(R.drawable.placeholder);
-                requestBuilder.a(c_2.a());
-                requestBuilder.a(bgImage);
+                                                                  .load(mediaThumbUrl)
+                                                                  .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                                  .placeholder(R.drawable.placeholder);
+                requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                requestBuilder.into(bgImage);
                 view.setOnClickListener(new BannerVideoClickListener(this, item));
                 typeView.setText("VIDEO");
                 Drawable playIcon =
@@ -126,22 +130,22 @@ public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
                 // "gs:" URLs are storage references and go through the storage client instead of a
                 // plain URL load.
                 if (mediaUrl.startsWith("gs:")) {
-                    f.e.c.v.f_2 storageRef = f.e.c.v.b.b().a(mediaUrl);
+                    StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(mediaUrl);
                     requestBuilder1 = ((GlideRequestBuilder) ik1.a(view.getContext())
-                                            .c()
-                                            .a(storageRef))
-                                            .a_6(i_2.a)
-                                            .b(R.drawable.placeholder)
-                                            .a(R.drawable.placeholder)
-                                            .h();
+                                            .asDrawable()
+                                            .load(storageRef))
+                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                            .error(R.drawable.placeholder)
+                                            .placeholder(R.drawable.placeholder)
+                                            .centerCrop();
                 } else {
                     requestBuilder1 = ik1.a(view.getContext())
-                                            .a(mediaUrl)
-                                            .a_6(i_2.a)
-                                            .a(R.drawable.placeholder);
+                                            .load(mediaUrl)
+                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                            .placeholder(R.drawable.placeholder);
                 }
-                requestBuilder1.a(c_2.a());
-                requestBuilder1.a(bgImage);
+                requestBuilder1.transition(DrawableTransitionOptions.withCrossFade());
+                requestBuilder1.into(bgImage);
                 typeView.setText("IMAGE");
                 Drawable imageIcon;
                 // Above API 23 the framework loader is used; older versions go through the compat
@@ -150,7 +154,7 @@ public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
                     imageIcon = context.getResources().getDrawable(R.drawable.ic_image_black_24dp,
                             context.getTheme());
                 } else {
-                    imageIcon = d.z.a.a.h_2.a(context.getResources(),
+                    imageIcon = VectorDrawableCompat.create(context.getResources(),
                             R.drawable.ic_image_black_24dp, context.getTheme());
                 }
                 typeView.setCompoundDrawablesWithIntrinsicBounds(null, imageIcon, null, null);
@@ -160,11 +164,11 @@ public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
                 break;
             case "qot":
                 GlideRequestBuilder<Drawable> requestBuilder2 = ik1.a(view.getContext())
-                                                                   .a(mediaThumbUrl)
-                                                                   .a_6(i_2.a)
-                                                                   .a(R.drawable.placeholder);
-                requestBuilder2.a(c_2.a());
-                requestBuilder2.a(bgImage);
+                                                                   .load(mediaThumbUrl)
+                                                                   .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                                   .placeholder(R.drawable.placeholder);
+                requestBuilder2.transition(DrawableTransitionOptions.withCrossFade());
+                requestBuilder2.into(bgImage);
                 typeView.setText("TEXT");
                 Drawable textIcon =
                         view.getResources().getDrawable(R.drawable.ic_format_quote_black_24dp);
@@ -178,11 +182,11 @@ public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
                 GlideRequestBuilder<Drawable> gifRequestBuilder;
 
                 gifRequestBuilder = ik1.a(view.getContext())
-                                        .a(mediaThumbUrl)
-                                        .a_6(i_2.a)
-                                        .a(R.drawable.placeholder);
-                gifRequestBuilder.a(c_2.a());
-                gifRequestBuilder.a(bgImage);
+                                        .load(mediaThumbUrl)
+                                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                        .placeholder(R.drawable.placeholder);
+                gifRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                gifRequestBuilder.into(bgImage);
 
                 typeView.setText("GIF");
                 Drawable gifIcon =
@@ -195,11 +199,11 @@ public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
                 break;
             case "blg":
                 GlideRequestBuilder<Drawable> blogGlideRequestBuilder = ik1.a(view.getContext())
-                                                                            .a(mediaThumbUrl)
-                                                                            .a_6(i_2.a)
-                                                                            .a(R.drawable.placeholder);
-                blogGlideRequestBuilder.a(c_2.a());
-                blogGlideRequestBuilder.a(bgImage);
+                                                                            .load(mediaThumbUrl)
+                                                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                                            .placeholder(R.drawable.placeholder);
+                blogGlideRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                blogGlideRequestBuilder.into(bgImage);
                 view.setOnClickListener(new BannerBlogClickListener(this, item));
                 typeView.setText("BLOG");
                 Drawable blogIcon = view.getResources().getDrawable(R.drawable.ic_insert_comment_black_24dp);
@@ -229,7 +233,7 @@ public class BannerPagerAdapter extends d.b0.a.a implements BannerSource {
      * Drops the page and clears its card slot so the listener skips pages that are gone.
      */
     @Override
-    public void a(ViewGroup container, final int position,
+    public void destroyItem(ViewGroup container, final int position,
                   final Object object) {
         container.removeView((View) object);
 

@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubeStandalonePlayer;
 
 import app.quote.model.thought.ThoughtMedia;
 
@@ -31,7 +32,7 @@ public class BannerVideoClickListener implements View.OnClickListener {
         // "=" throws here.
         String videoItemId = item.getCu().split("=")[1];
         int REQUEST_VIDEO = 100;
-        Intent intent = f.e.b.d.a.a.a((Activity) v.getContext(), adapter.apiKey, videoItemId,
+        Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) v.getContext(), adapter.apiKey, videoItemId,
                 REQUEST_VIDEO, true, true);
         // A null intent means nothing is started and no message is shown.
         if (intent != null) {
@@ -43,7 +44,7 @@ public class BannerVideoClickListener implements View.OnClickListener {
                 // Could not resolve the intent - must need to install or update the YouTube API service.
                 YouTubeInitializationResult
                         .SERVICE_MISSING
-                        .a((Activity) v.getContext(), 2).show();
+                        .getErrorDialog((Activity) v.getContext(), 2).show();
             }
         }
     }

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 
@@ -26,21 +29,21 @@ public class CustomTabsClickListener implements View.OnClickListener {
         // opens the item's link in a custom tab whose toolbar color follows the theme
         if (SatyaApp.getInstance().isDarkTheme()) {
             Activity activity = (Activity) view.getContext();
-            d.d.b.b.a builder = new d.d.b.b.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             // A black toolbar is used for the dark theme; the other branch uses white.
-            builder.b.a(d.i.f.a.a(view.getContext(), R.color.black));
-            builder.a();
+            builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
+            builder.addDefaultShareMenuItem();
             // The URL is read at click time, from the holder's current position.
-            ik1.a(activity, builder.b(), Uri.parse(adapter.content.getI().get(holder.getAdapterPosition()).getCu()));
+            ik1.a(activity, builder.build(), Uri.parse(adapter.content.getI().get(holder.getAdapterPosition()).getCu()));
 
 
         } else {
 
             Activity activity = (Activity) view.getContext();
-            d.d.b.b.a builder = new d.d.b.b.a();
-            builder.b.a(d.i.f.a.a(view.getContext(), R.color.white));
-            builder.a();
-            ik1.a(activity, builder.b(), Uri.parse(adapter.content.getI().get(holder.getAdapterPosition()).getCu()));
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.white));
+            builder.addDefaultShareMenuItem();
+            ik1.a(activity, builder.build(), Uri.parse(adapter.content.getI().get(holder.getAdapterPosition()).getCu()));
 
         }
 

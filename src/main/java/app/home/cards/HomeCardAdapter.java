@@ -9,31 +9,33 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.ui.ContentHandlerActivity;
 import com.dratedor.satya.app.ui.SatyaHomeActivity;
 
-import f.b.a.n.i.i_2;
-import f.b.a.n.k.e.c_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import ads.internal.mediation.ik1;
 import app.glide.GlideRequestBuilder;
-import app.quote.model.thought.ThoughtGroup;
-import satya.app.core.main.util.font.FontUtils;
+import app.quote.model.thought.ThoughtAuthor;
+import com.quotes.satya.app.util.font.FontUtils;
 import satya.common.support.outline.Outlines;
 
 /**
- * Binds one ThoughtGroup; every card uses the group's typ, so all cards in a list are one kind.
+ * Binds one ThoughtAuthor collection; every card uses the group's typ, so all cards in a list are one kind.
  */
 public class HomeCardAdapter extends RecyclerView.Adapter {
 
 
     public final SatyaHomeActivity activity;
-    public final ThoughtGroup content;
+    public final ThoughtAuthor content;
 
 
 
 
-    public HomeCardAdapter(SatyaHomeActivity activity, ThoughtGroup content) {
+    public HomeCardAdapter(SatyaHomeActivity activity, ThoughtAuthor content) {
         this.activity = activity;
         this.content = content;
     }
@@ -49,7 +51,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
         // Title and typeface come from the item; each click branch adds its own content extras to
         // the shared intent.
         h.title.setText(content.getI().get(position).getTxt());
-        FontUtils.applyTypeface(h.title, content.getI().get(position).getTf());
+        FontUtils.applyFont(h.title, content.getI().get(position).getTf());
         final String apiKey = activity.getString(R.string.youtube_api_key);
         // A new intent is built on every bind, so extras from an earlier binding of this holder
         // never carry over.
@@ -63,8 +65,8 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
             case "vid": {
                 // The thumbnail is taken from img.youtube.com using cu as the video id, e.g. cu
                 // "abc" loads ".../vi/abc/0.jpg".
-                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load(new StringBuilder().append("https://img.youtube.com/vi/").append(content.getI().get(position).getCu()).append("/0.jpg").toString()), i_2.a, R.drawable.placeholder);
-                req.transition(c_2.a());
+                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load(new StringBuilder().append("https://img.youtube.com/vi/").append(content.getI().get(position).getCu()).append("/0.jpg").toString()), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                req.transition(DrawableTransitionOptions.withCrossFade());
                 req.into(h.thumbnail);
                 h.itemView.setOnClickListener(new YouTubeClickListener(this, apiKey, h));
                 break;
@@ -74,14 +76,14 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 // gs: URLs are loaded through a storage reference, because Glide cannot fetch that
                 // scheme directly; other URLs load as-is.
                 if(url.startsWith("gs:")) {
-                    f.e.c.v.f_2 httpsReference = f.e.c.v.b.b().a(url);
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).newImageRequest().load(httpsReference), i_2.a, R.drawable.placeholder);
-                    req.transition(c_2.a());
+                    StorageReference httpsReference = FirebaseStorage.getInstance().getReferenceFromUrl(url);
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).asDrawable().load(httpsReference), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
                 else {
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).newImageRequest().load(url), i_2.a, R.drawable.placeholder);
-                    req.transition(c_2.a());
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).asDrawable().load(url), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
                 // The thumbnail and the full content use the same URL here.
@@ -92,8 +94,8 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 break;
             }
             case "qot":{
-                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load(content.getI().get(position).getTu()), i_2.a, R.drawable.placeholder);
-                req.transition(c_2.a());
+                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load(content.getI().get(position).getTu()), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                req.transition(DrawableTransitionOptions.withCrossFade());
                 req.into(h.thumbnail);
                 // The quote text is loaded later by QuoteLoader and replaces the txt title set
                 // above.
@@ -107,8 +109,8 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 break;
             }
             case "blg":{
-                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load(content.getI().get(position).getTu()), i_2.a, R.drawable.placeholder);
-                req.transition(c_2.a());
+                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load(content.getI().get(position).getTu()), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                req.transition(DrawableTransitionOptions.withCrossFade());
                 req.into(h.thumbnail);
                 // Blog cards carry no intent; the listener builds its URL when clicked.
                 h.itemView.setOnClickListener(new CustomTabsClickListener(this,h));
@@ -119,14 +121,14 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 // else is loaded directly.
                 String url =content.getBu()+content.getI().get(position).getCu();
                 if(url.startsWith("gs:")) {
-                    f.e.c.v.f_2 httpsReference = f.e.c.v.b.b().a(url);
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).newImageRequest().load(httpsReference), i_2.a, R.drawable.placeholder);
-                    req.transition(c_2.a());
+                    StorageReference httpsReference = FirebaseStorage.getInstance().getReferenceFromUrl(url);
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).asDrawable().load(httpsReference), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
                 else {
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).newImageRequest().load(url), i_2.a, R.drawable.placeholder);
-                    req.transition(c_2.a());
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).asDrawable().load(url), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
                 intent.putExtra("contentThumbUrl", url);

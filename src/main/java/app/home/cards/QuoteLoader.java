@@ -5,10 +5,11 @@ import com.dratedor.satya.app.SatyaApp;
 
 import java.io.IOException;
 
-import k.a0;
-import k.e_2;
-import k.t;
-import k.y;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 import app.quote.model.QuoteDetail;
 
 /**
@@ -28,31 +29,31 @@ public class QuoteLoader implements Runnable {
     public void run() {
         try {
 
-            y.a b = new y.a();
+            Request.Builder b = new Request.Builder();
 
             // The position is read when the runnable runs, so a recycled holder can fetch a
             // different item than the one bound.
-            b.b(t.c(adapter.content.getBu() + adapter.content.getI()
+            b.url(HttpUrl.get(adapter.content.getBu() + adapter.content.getI()
                         .get(holder.getAdapterPosition())
                         .getCu())
-                        .g()
-                        .a()
-                        .j_3);
-            y request = b.a();
-            e_2 call = SatyaApp.getInstance().getHttpClient()
-                    .a(request);
-            ((k.e0.f.e_2) call).a((k.f_2) new k.f_2() {
+                        .newBuilder()
+                        .build()
+                        .toString());
+            Request request = b.build();
+            Call call = SatyaApp.getInstance().getOkHttpClient()
+                    .newCall(request);
+            call.enqueue(new Callback() {
                 @Override
-                public void a(e_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     // failures are ignored
                 }
 
                 @Override
-                public void a(e_2 call, a0 response) throws IOException {
+                public void onResponse(Call call, Response response) throws IOException {
                     try {
                         // With no body nothing changes, and the title keeps the text set at bind.
-                        if (response.h != null) {
-                            QuoteDetail quote = SatyaApp.getInstance().getJsonParser().a(response.h.l(), QuoteDetail.class);
+                        if (response.body() != null) {
+                            QuoteDetail quote = SatyaApp.getInstance().getGson().fromJson(response.body().string(), QuoteDetail.class);
                             // Views may only be touched on the UI thread, so the title update is
                             // posted there.
                             adapter.activity.runOnUiThread(new Runnable() {

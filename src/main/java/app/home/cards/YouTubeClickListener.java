@@ -5,6 +5,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubeStandalonePlayer;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public class YouTubeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The position is read at click time, not bind time, so the video matches the card even
         // after items move.
-        Intent intent = f.e.b.d.a.a.a((android.app.Activity) v.getContext(), apiKey,
+        Intent intent = YouTubeStandalonePlayer.createVideoIntent((android.app.Activity) v.getContext(), apiKey,
                 adapter.content.getI().get(holder.getAdapterPosition()).getCu(),
                 100,
                 true,

@@ -10,21 +10,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.ui.ContentHandlerActivity;
 import com.dratedor.satya.app.ui.SatyaHomeActivity;
 import app.glide.GlideRequestBuilder;
 import app.quote.model.thought.ThoughtAuthor;
-import com.thoughts.satya.app.util.font.FontUtils;
+import com.quotes.satya.app.util.font.FontUtils;
 
-import f.b.a.n.i.i_2;
-import f.b.a.n.k.e.c_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import ads.internal.mediation.ik1;
 
 /**
  * RecyclerView adapter presenting the items of a collection as cards.
  */
-public class CollectionAdapter extends RecyclerView.g_2 {
+public class CollectionAdapter extends RecyclerView.Adapter {
 
     /**
      * Binds every item of one collection; the collection's type decides how all its cards are
@@ -46,7 +48,7 @@ public class CollectionAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public CollectionViewHolder b(final ViewGroup parent, final int viewType) {
+    public CollectionViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
         View itemView;
 
         if (verticalLayout) {
@@ -64,11 +66,11 @@ public class CollectionAdapter extends RecyclerView.g_2 {
      * collection type.
      */
     @Override
-    public void b(final RecyclerView.d0 viewHolder, final int position) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
         final CollectionViewHolder holder = (CollectionViewHolder) viewHolder;
 
         holder.text.setText(collection.getI().get(position).getTxt());
-        FontUtils.setTypeface(holder.text, collection.getI().get(position).getTf());
+        FontUtils.applyFont(holder.text, collection.getI().get(position).getTf());
         final String apiKey = activity.getString(R.string.youtube_api_key);
         // Shared extras for the content screen; image, quote and gif cases add URL and type before
         // attaching it.
@@ -80,7 +82,7 @@ public class CollectionAdapter extends RecyclerView.g_2 {
             case "vid":
                 // The item's content value is used as the video id in the YouTube thumbnail URL.
                 GlideRequestBuilder<Drawable> requestBuilder = ik1.a(holder.image.getContext())
-                                                                       .a(
+                                                                       .load(
                                                                                "https://img" +
                                                                                        ".youtube" +
                                                                                        ""
@@ -102,11 +104,11 @@ public class CollectionAdapter extends RecyclerView.g_2 {
                                                                                        "" +
                                                                                        "/0" +
                                                                                        ".jpg")
-                                                                       .a(R.drawable.placeholder)
-                                                                       .h()
-                                                                       .a_6(i_2.a);
-                requestBuilder.a(c_2.a());
-                requestBuilder.a(holder.image);
+                                                                       .placeholder(R.drawable.placeholder)
+                                                                       .centerCrop()
+                                                                       .diskCacheStrategy(DiskCacheStrategy.ALL);
+                requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                requestBuilder.into(holder.image);
                 // The listener reads the item from the holder at click time, so it follows any
                 // rebinding.
                 holder.itemView.setOnClickListener(new CollectionVideoClickListener(this,
@@ -120,23 +122,23 @@ public class CollectionAdapter extends RecyclerView.g_2 {
                 // "gs:" URLs are storage references and go through the storage client instead of a
                 // plain URL load.
                 if (imgUrl.startsWith("gs:")) {
-                    f.e.c.v.f_2 storageRef = f.e.c.v.b.b().a(imgUrl);
+                    StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(imgUrl);
                     glideRequestBuilder = ((GlideRequestBuilder) ik1.a(holder.image.getContext())
-                                                  .c()
-                                                  .a(storageRef))
-                                                  .a_6(i_2.a)
-                                                  .a(R.drawable.placeholder);
+                                                  .asDrawable()
+                                                  .load(storageRef))
+                                                  .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                  .placeholder(R.drawable.placeholder);
 
                 } else {
                     glideRequestBuilder = ((GlideRequestBuilder) ik1.a(holder.image.getContext())
-                                                  .c()
-                                                  .a(imgUrl))
-                                                  .a_6(i_2.a)
-                                                  .a(R.drawable.placeholder);
+                                                  .asDrawable()
+                                                  .load(imgUrl))
+                                                  .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                  .placeholder(R.drawable.placeholder);
                 }
 
-                glideRequestBuilder.a(c_2.a());
-                glideRequestBuilder.a(holder.image);
+                glideRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                glideRequestBuilder.into(holder.image);
 
                 intent.putExtra("contentThumbUrl", imgUrl);
                 intent.putExtra("contentUrl", imgUrl);
@@ -149,11 +151,11 @@ public class CollectionAdapter extends RecyclerView.g_2 {
                 holder.text.post(new QuoteLoader(this, holder));
                 GlideRequestBuilder<Drawable> requestBuilder1
                         = ik1.a(holder.image.getContext())
-                                .a(collection.getI().get(position).getTu())
-                                .a_6(i_2.a)
-                                .a(R.drawable.placeholder);
-                requestBuilder1.a(c_2.a());
-                requestBuilder1.a(holder.image);
+                                .load(collection.getI().get(position).getTu())
+                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                .placeholder(R.drawable.placeholder);
+                requestBuilder1.transition(DrawableTransitionOptions.withCrossFade());
+                requestBuilder1.into(holder.image);
 
                 intent.putExtra("contentThumbUrl", collection.getI()
                                                              .get(position)
@@ -174,22 +176,22 @@ public class CollectionAdapter extends RecyclerView.g_2 {
                 // images.
                 String gifUrl = collection.getBu() + collection.getI().get(position).getCu();
                 if (gifUrl.startsWith("gs:")) {
-                    f.e.c.v.f_2 storageRef = f.e.c.v.b.b().a(gifUrl);
+                    StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(gifUrl);
                     gifRequestBuilder = ((GlideRequestBuilder) ik1.a(holder.image.getContext())
-                                                .c()
-                                                .a(storageRef))
-                                                .a_6(i_2.a)
-                                                .a(R.drawable.placeholder);
+                                                .asDrawable()
+                                                .load(storageRef))
+                                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                .placeholder(R.drawable.placeholder);
 
                 } else {
                     gifRequestBuilder = ((GlideRequestBuilder) ik1.a(holder.image.getContext())
-                                                .c()
-                                                .a(gifUrl))
-                                                .a_6(i_2.a)
-                                                .a(R.drawable.placeholder);
+                                                .asDrawable()
+                                                .load(gifUrl))
+                                                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                .placeholder(R.drawable.placeholder);
                 }
-                gifRequestBuilder.a(c_2.a());
-                gifRequestBuilder.a(holder.image);
+                gifRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                gifRequestBuilder.into(holder.image);
 
                 intent.putExtra("contentThumbUrl", gifUrl);
                 intent.putExtra("contentUrl", gifUrl);
@@ -201,12 +203,12 @@ public class CollectionAdapter extends RecyclerView.g_2 {
                 // Blog cards load only the thumbnail; the link is resolved when the card is
                 // clicked.
                 GlideRequestBuilder<Drawable> blogGlideRequestBuilder = ik1.a(holder.image.getContext())
-                                                                            .a(collection.getI()
+                                                                            .load(collection.getI()
                                                                                                .get(position).getTu())
-                                                                            .a_6(i_2.a)
-                                                                            .a(R.drawable.placeholder);
-                blogGlideRequestBuilder.a(c_2.a());
-                blogGlideRequestBuilder.a(holder.image);
+                                                                            .diskCacheStrategy(DiskCacheStrategy.ALL)
+                                                                            .placeholder(R.drawable.placeholder);
+                blogGlideRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                blogGlideRequestBuilder.into(holder.image);
 
                 holder.itemView.setOnClickListener(new CollectionBlogClickListener(this, holder));
         }
@@ -218,7 +220,7 @@ public class CollectionAdapter extends RecyclerView.g_2 {
      * One card per item in the collection.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         return collection.getI().size();
     }
 
@@ -226,7 +228,7 @@ public class CollectionAdapter extends RecyclerView.g_2 {
     /**
      * Holds the image and text views of one card, looked up once at creation.
      */
-    public class CollectionViewHolder extends RecyclerView.d0 {
+    public class CollectionViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageView image;
         public final TextView text;

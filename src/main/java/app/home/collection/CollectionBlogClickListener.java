@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.content.ContextCompat;
+
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 
@@ -29,25 +32,25 @@ public class CollectionBlogClickListener implements View.OnClickListener {
             // The view's context is cast to Activity, so the list must be hosted directly in an
             // activity.
             Activity activity = (Activity) v.getContext();
-            d.d.b.b.a builder = new d.d.b.b.a();
-            int toolbarColor = d.i.f.a.a(v.getContext(), R.color.black);
-            builder.b.a(toolbarColor);
-            builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            int toolbarColor = ContextCompat.getColor(v.getContext(), R.color.black);
+            builder.setToolbarColor(toolbarColor);
+            builder.addDefaultShareMenuItem();
 
             // The URL is read at click time from the holder's current position, so it follows the
             // item now bound there.
-            ik1.a(activity, builder.b(), Uri.parse(adapter.collection
+            ik1.a(activity, builder.build(), Uri.parse(adapter.collection
                                                            .getI()
                                                            .get(holder.getAdapterPosition())
                                                            .getCu()));
         } else {
             Activity activity = (Activity) v.getContext();
-            d.d.b.b.a builder = new d.d.b.b.a();
-            int toolbarColor = d.i.f.a.a(v.getContext(), R.color.white);
-            builder.b.a(toolbarColor);
-            builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            int toolbarColor = ContextCompat.getColor(v.getContext(), R.color.white);
+            builder.setToolbarColor(toolbarColor);
+            builder.addDefaultShareMenuItem();
 
-            ik1.a(activity, builder.b(), Uri.parse(adapter.collection
+            ik1.a(activity, builder.build(), Uri.parse(adapter.collection
                                                            .getI()
                                                            .get(holder.getAdapterPosition())
                                                            .getCu()));

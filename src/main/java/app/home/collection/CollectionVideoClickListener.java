@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubeStandalonePlayer;
 
 import java.util.List;
 
@@ -30,7 +31,7 @@ public class CollectionVideoClickListener implements View.OnClickListener {
         int REQUEST_VIDEO = 100;
         // Reads the item at the holder's current adapter position, which is -1 and throws if the
         // holder is no longer bound.
-        Intent intent = f.e.b.d.a.a.a((Activity) v.getContext(), apiKey, adapter.collection
+        Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) v.getContext(), apiKey, adapter.collection
                 .getI().get(holder.getAdapterPosition()).getCu(), REQUEST_VIDEO, true,
                 true);
         // A null intent means nothing is started and no message is shown.
@@ -42,7 +43,7 @@ public class CollectionVideoClickListener implements View.OnClickListener {
                 // Could not resolve the intent - must need to install or update the YouTube API service.
                 YouTubeInitializationResult
                         .SERVICE_MISSING
-                        .a((Activity) v.getContext(), 2).show();
+                        .getErrorDialog((Activity) v.getContext(), 2).show();
             }
         }
     }

@@ -6,9 +6,11 @@ import app.quote.model.QuoteDetail;
 
 import java.io.IOException;
 
-import k.a0;
-import k.t;
-import k.y;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Fetches the full quote for a holder's item and puts its text into the holder's text view.
@@ -26,34 +28,34 @@ public class QuoteLoader implements Runnable {
     @Override
     public void run() {
         try {
-            y.a builder = new y.a();
+            Request.Builder builder = new Request.Builder();
             // The request URL is the collection base URL joined with the item's content path at
             // the holder's current position.
-            t url = t.c(adapter.collection.getBu() + adapter.collection.getI()
+            HttpUrl url = HttpUrl.get(adapter.collection.getBu() + adapter.collection.getI()
                                                              .get(holder.getAdapterPosition())
                                                              .getCu())
-                              .g()
-                              .a();
-            builder.b(url.j_3);
-            y request = builder.a();
+                              .newBuilder()
+                              .build();
+            builder.url(url.toString());
+            Request request = builder.build();
             // The request runs asynchronously; completion arrives on a background thread.
-            k.e_2 call = SatyaApp.getInstance().getHttpClient().a(request);
+            Call call = SatyaApp.getInstance().getOkHttpClient().newCall(request);
 
-            final k.f_2 callback = new k.f_2() {
+            final Callback callback = new Callback() {
                 // A network failure is ignored and the card keeps the text set at bind time.
                 @Override
-                public void a(final k.e_2 call, IOException e) {
+                public void onFailure(final Call call, IOException e) {
                     // Error
                 }
 
                 @Override
-                public void a(final k.e_2 call, final a0 response) throws
+                public void onResponse(final Call call, final Response response) throws
                         IOException {
                     try {
-                        if (response.h !=null) {
+                        if (response.body() !=null) {
                             // The body is parsed as a QuoteDetail; a parse failure is logged and
                             // the text is left as is.
-                            final QuoteDetail quote = SatyaApp.getInstance().getJsonParser().a(response.h.l(), QuoteDetail.class);
+                            final QuoteDetail quote = SatyaApp.getInstance().getGson().fromJson(response.body().string(), QuoteDetail.class);
 
                             // View updates must run on the UI thread, so the result is posted to
                             // the activity.
@@ -71,8 +73,8 @@ public class QuoteLoader implements Runnable {
                 }
             };
 
-            k.e0.f.e_2 realCall = (k.e0.f.e_2) call;
-            realCall.a(callback);
+            Call realCall = call;
+            realCall.enqueue(callback);
         } catch (Exception ex) {
             Crashlytics.logException(ex);
         }

@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.ui.SatyaHomeActivity;
 
-import satya.app.core.main.model.thought.ThoughtTagGroup;
-import satya.app.core.main.util.font.FontUtils;
+import app.quote.model.thought.ThoughtGroup;
+import com.quotes.satya.app.util.font.FontUtils;
 
 /**
- * Shows each tag in a ThoughtTagGroup as a label. One typeface is applied to every tag in the
+ * Shows each tag in a ThoughtGroup as a label. One typeface is applied to every tag in the
  * group.
  */
 public class TagAdapter extends RecyclerView.Adapter {
 
-    public final ThoughtTagGroup tags;
+    public final ThoughtGroup tags;
     public final SatyaHomeActivity activity;
 
 
-    public TagAdapter(ThoughtTagGroup tags, SatyaHomeActivity activity) {
+    public TagAdapter(ThoughtGroup tags, SatyaHomeActivity activity) {
         this.tags = tags;
         this.activity = activity;
     }
@@ -40,7 +40,7 @@ public class TagAdapter extends RecyclerView.Adapter {
         h.label.setText(this.tags.getTi()
                 .get(position).getTxt());
         // The typeface comes from the group, not the item, unlike the cards in HomeCardAdapter.
-        FontUtils.applyTypeface(h.label,this.tags.getTf());
+        FontUtils.applyFont(h.label,this.tags.getTf());
         // A new listener is set on each bind; it reads the holder's position only when clicked.
         h.itemView.setOnClickListener(new TagClickListener(this,h));
     }

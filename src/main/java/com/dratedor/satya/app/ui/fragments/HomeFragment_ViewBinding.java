@@ -7,12 +7,21 @@ import butterknife.Unbinder;
 
 import com.dratedor.satya.app.R;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 public class HomeFragment_ViewBinding implements Unbinder {
+    private HomeFragment target;
+
     public HomeFragment_ViewBinding(HomeFragment homeFragment, View view) {
-        ImageView imageView = a.c(view, R.id.image, "field 'imageView'", ImageView.class);
-        // Always throws after looking up the image view, so this binding can never be finished.
-        throw null;
+        this.target = homeFragment;
+        homeFragment.imageView = Utils.findRequiredViewAsType(view, R.id.image, "field 'imageView'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        HomeFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.imageView = null;
     }
 }

@@ -1,0 +1,21 @@
+package satya.common.support.outline;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+/**
+ * Glide request helpers shared by the home feed's cards.
+ */
+public final class Outlines {
+    private Outlines() {
+    }
+
+    /**
+     * Sets the disk cache strategy and the placeholder drawable of a request; returns the same
+     * builder type it was given.
+     */
+    @SuppressWarnings("unchecked")
+    public static <B extends RequestBuilder<?>> B applyCacheAndPlaceholder(B builder, DiskCacheStrategy strategy, int placeholder) {
+        return (B) builder.diskCacheStrategy(strategy).placeholder(placeholder);
+    }
+}

@@ -114,7 +114,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
         switch (mediaType) {
             case "vid":
                 GlideRequestBuilder<Drawable> requestBuilder = ik1.a(view.getContext())
-                                                                  .load(mediaThumbUrl)
+                                                                  .loadUrl(mediaThumbUrl)
                                                                   .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                   .placeholder(R.drawable.placeholder);
                 requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
@@ -140,7 +140,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
                                             .centerCrop();
                 } else {
                     requestBuilder1 = ik1.a(view.getContext())
-                                            .load(mediaUrl)
+                                            .loadUrl(mediaUrl)
                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                                             .placeholder(R.drawable.placeholder);
                 }
@@ -164,7 +164,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
                 break;
             case "qot":
                 GlideRequestBuilder<Drawable> requestBuilder2 = ik1.a(view.getContext())
-                                                                   .load(mediaThumbUrl)
+                                                                   .loadUrl(mediaThumbUrl)
                                                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                    .placeholder(R.drawable.placeholder);
                 requestBuilder2.transition(DrawableTransitionOptions.withCrossFade());
@@ -182,7 +182,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
                 GlideRequestBuilder<Drawable> gifRequestBuilder;
 
                 gifRequestBuilder = ik1.a(view.getContext())
-                                        .load(mediaThumbUrl)
+                                        .loadUrl(mediaThumbUrl)
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                                         .placeholder(R.drawable.placeholder);
                 gifRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
@@ -199,7 +199,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
                 break;
             case "blg":
                 GlideRequestBuilder<Drawable> blogGlideRequestBuilder = ik1.a(view.getContext())
-                                                                            .load(mediaThumbUrl)
+                                                                            .loadUrl(mediaThumbUrl)
                                                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                             .placeholder(R.drawable.placeholder);
                 blogGlideRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());

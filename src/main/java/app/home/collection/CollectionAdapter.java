@@ -82,7 +82,7 @@ public class CollectionAdapter extends RecyclerView.Adapter {
             case "vid":
                 // The item's content value is used as the video id in the YouTube thumbnail URL.
                 GlideRequestBuilder<Drawable> requestBuilder = ik1.a(holder.image.getContext())
-                                                                       .load(
+                                                                       .loadUrl(
                                                                                "https://img" +
                                                                                        ".youtube" +
                                                                                        ""
@@ -151,7 +151,7 @@ public class CollectionAdapter extends RecyclerView.Adapter {
                 holder.text.post(new QuoteLoader(this, holder));
                 GlideRequestBuilder<Drawable> requestBuilder1
                         = ik1.a(holder.image.getContext())
-                                .load(collection.getI().get(position).getTu())
+                                .loadUrl(collection.getI().get(position).getTu())
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .placeholder(R.drawable.placeholder);
                 requestBuilder1.transition(DrawableTransitionOptions.withCrossFade());
@@ -203,7 +203,7 @@ public class CollectionAdapter extends RecyclerView.Adapter {
                 // Blog cards load only the thumbnail; the link is resolved when the card is
                 // clicked.
                 GlideRequestBuilder<Drawable> blogGlideRequestBuilder = ik1.a(holder.image.getContext())
-                                                                            .load(collection.getI()
+                                                                            .loadUrl(collection.getI()
                                                                                                .get(position).getTu())
                                                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                             .placeholder(R.drawable.placeholder);

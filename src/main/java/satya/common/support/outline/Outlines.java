@@ -11,11 +11,12 @@ public final class Outlines {
     }
 
     /**
-     * Sets the disk cache strategy and the placeholder drawable of a request; returns the same
-     * builder type it was given.
+     * Sets the disk cache strategy and the placeholder drawable of a request. The builder comes
+     * back as the caller's builder type (the app's request manager hands out GlideRequestBuilder
+     * for every load).
      */
     @SuppressWarnings("unchecked")
-    public static <B extends RequestBuilder<?>> B applyCacheAndPlaceholder(B builder, DiskCacheStrategy strategy, int placeholder) {
+    public static <B extends RequestBuilder<?>> B applyCacheAndPlaceholder(RequestBuilder<?> builder, DiskCacheStrategy strategy, int placeholder) {
         return (B) builder.diskCacheStrategy(strategy).placeholder(placeholder);
     }
 }

@@ -15,8 +15,8 @@ public final class Outlines {
      * back as the caller's builder type (the app's request manager hands out GlideRequestBuilder
      * for every load).
      */
-    @SuppressWarnings("unchecked")
-    public static <B extends RequestBuilder<?>> B applyCacheAndPlaceholder(RequestBuilder<?> builder, DiskCacheStrategy strategy, int placeholder) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <B extends RequestBuilder> B applyCacheAndPlaceholder(RequestBuilder<?> builder, DiskCacheStrategy strategy, int placeholder) {
         return (B) builder.diskCacheStrategy(strategy).placeholder(placeholder);
     }
 }

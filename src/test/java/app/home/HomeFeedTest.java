@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -79,7 +80,7 @@ public class HomeFeedTest {
     assertEquals("Picture quotes", ((TextView) row(4).findViewById(R.id.collectionTitle)).getText().toString());
     Intent image = clickAndGetStarted(special.findViewHolderForAdapterPosition(0).itemView);
     assertEquals("simple_image", image.getStringExtra("contentType"));
-    assertEquals("https://content.satya.example/images/sunrise.jpg", image.getStringExtra("contentUrl"));
+    assertEquals("https://quotes.example/images/sunrise.jpg", image.getStringExtra("contentUrl"));
   }
 
   @Test public void bannerPagesScaleTheCurrentCardAndEachItemOpensItsContent() {
@@ -98,7 +99,7 @@ public class HomeFeedTest {
         // no YouTube app here: the missing-service dialog shows instead of the player
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
       } else if (page == 4) {
-        assertEquals("https://content.satya.example/blog/why-we-keep-quotes", started.getDataString());
+        assertEquals("https://quotes.example/blog/why-we-keep-quotes", started.getDataString());
       } else {
         assertEquals(types[page], started.getStringExtra("contentType"));
         assertEquals(adapter.items.get(page).getCu(), started.getStringExtra("contentUrl"));
@@ -114,9 +115,10 @@ public class HomeFeedTest {
       }
     });
     server.start();
+    PreferenceManager.getDefaultSharedPreferences(activity).edit()
+        .putString("content_server_url", server.url("/").toString()).commit();
     ThoughtAuthor quotes = SatyaApp.getInstance().getGson()
         .fromJson(SatyaApp.getInstance().getRemoteConfig().getString("cc_1"), ThoughtAuthor.class);
-    quotes.setBu(server.url("/").toString());
     RecyclerView cards = new RecyclerView(activity);
     cards.setLayoutManager(new LinearLayoutManager(activity));
     cards.setAdapter(new CollectionAdapter(activity, quotes, true));

@@ -9,9 +9,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import okhttp3.HttpUrl;
+
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.SatyaApp;
 import com.dratedor.satya.app.ui.ContentHandlerActivity;
 import com.dratedor.satya.app.ui.SatyaHomeActivity;
 
@@ -103,7 +106,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 intent.putExtra("contentThumbUrl", content.getI().get(position).getTu());
                 // This uses getAdapterPosition rather than position; during bind the two can
                 // differ, and a -1 value would throw.
-                intent.putExtra("contentUrl", content.getBu()+content.getI().get(h.getAdapterPosition()).getCu());
+                intent.putExtra("contentUrl", HttpUrl.get(SatyaApp.getInstance().getContentServerUrl()).resolve(content.getBu()+content.getI().get(h.getAdapterPosition()).getCu()).toString());
                 intent.putExtra("contentType", "image_w_text");
                 h.itemView.setOnClickListener(new ImageIntentClickListener(this,intent));
                 break;

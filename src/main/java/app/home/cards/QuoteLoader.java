@@ -31,9 +31,10 @@ public class QuoteLoader implements Runnable {
 
             Request.Builder b = new Request.Builder();
 
+            // bu + cu is resolved against the app's content server (a relative bu is a path there).
             // The position is read when the runnable runs, so a recycled holder can fetch a
             // different item than the one bound.
-            b.url(HttpUrl.get(adapter.content.getBu() + adapter.content.getI()
+            b.url(HttpUrl.get(SatyaApp.getInstance().getContentServerUrl()).resolve(adapter.content.getBu() + adapter.content.getI()
                         .get(holder.getAdapterPosition())
                         .getCu())
                         .newBuilder()

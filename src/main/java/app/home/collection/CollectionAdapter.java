@@ -10,9 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import okhttp3.HttpUrl;
+
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.SatyaApp;
 import com.dratedor.satya.app.ui.ContentHandlerActivity;
 import com.dratedor.satya.app.ui.SatyaHomeActivity;
 import app.glide.GlideRequestBuilder;
@@ -163,9 +166,9 @@ public class CollectionAdapter extends RecyclerView.Adapter {
                 // Uses the holder's adapter position, not the bound position; they match during a
                 // normal bind.
                 intent.putExtra("contentUrl",
-                        collection.getBu() + collection.getI()
+                        HttpUrl.get(SatyaApp.getInstance().getContentServerUrl()).resolve(collection.getBu() + collection.getI()
                                                      .get(holder.getAdapterPosition())
-                                                     .getCu());
+                                                     .getCu()).toString());
                 intent.putExtra("contentType", "image_w_text");
                 holder.itemView.setOnClickListener(new CollectionTextClickListener(this, intent));
                 break;

@@ -30,8 +30,8 @@ public class QuoteLoader implements Runnable {
         try {
             Request.Builder builder = new Request.Builder();
             // The request URL is the collection base URL joined with the item's content path at
-            // the holder's current position.
-            HttpUrl url = HttpUrl.get(adapter.collection.getBu() + adapter.collection.getI()
+            // the holder's current position, resolved against the app's content server.
+            HttpUrl url = HttpUrl.get(SatyaApp.getInstance().getContentServerUrl()).resolve(adapter.collection.getBu() + adapter.collection.getI()
                                                              .get(holder.getAdapterPosition())
                                                              .getCu())
                               .newBuilder()

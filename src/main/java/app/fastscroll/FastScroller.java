@@ -140,7 +140,7 @@ public class FastScroller extends RecyclerView.AdapterDataObserver {
      */
     public void setAdapter(RecyclerView.Adapter adapter) {
         if (adapter instanceof SectionIndexer) {
-            adapter.a(this);
+            adapter.registerAdapterDataObserver(this);
             this.indexer = ((SectionIndexer) adapter);
             // getSections() must return a String[] or this cast throws ClassCastException.
             this.sections = ((String[]) indexer.getSections());
@@ -148,7 +148,7 @@ public class FastScroller extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         // Re-reads the sections when the adapter reports a change; indexer is set whenever this
         // observer is registered.
         sections = ((String[]) indexer.getSections());

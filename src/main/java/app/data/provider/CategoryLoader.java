@@ -7,7 +7,7 @@ import android.provider.BaseColumns;
 /**
  * Loader for the category list, selecting the category name and the row id.
  */
-public class CategoryLoader extends d.q.b.b {
+public class CategoryLoader extends androidx.loader.content.CursorLoader {
 
   public interface CategoryProjection {
     String [] projection = {AppContract.QuotesTable.COLUMN_CATEGORY_NAME, BaseColumns._ID};

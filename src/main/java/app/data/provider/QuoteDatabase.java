@@ -21,7 +21,7 @@ public class QuoteDatabase extends SQLiteAssetHelper
   public QuoteDatabase(Context context) {
     super(context, DATABASE_NAME, null, DATABASE_VERSION);
     // force an upgrade from any older database version
-    j = d;
+    setForcedUpgrade();
   }
 
   /**

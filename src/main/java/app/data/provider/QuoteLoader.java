@@ -3,7 +3,7 @@ package app.data.provider;
 import android.content.Context;
 import android.net.Uri;
 
-public class QuoteLoader extends d.q.b.b
+public class QuoteLoader extends androidx.loader.content.CursorLoader
 {
 
   /**

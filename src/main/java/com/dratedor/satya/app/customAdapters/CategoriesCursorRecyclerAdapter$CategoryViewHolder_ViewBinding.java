@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.dratedor.satya.app.R;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 public class CategoriesCursorRecyclerAdapter$CategoryViewHolder_ViewBinding implements Unbinder {
   /**
@@ -18,10 +18,14 @@ public class CategoriesCursorRecyclerAdapter$CategoryViewHolder_ViewBinding impl
    */
   public CategoriesCursorRecyclerAdapter$CategoryViewHolder_ViewBinding(CategoriesCursorRecyclerAdapter.CategoryViewHolder target,
       View source) {
-    target.categoryCard = a.c(source, R.id.categoryCard, "field 'categoryCard'", CardView.class);
-    target.categoreyText = a.c(source, R.id.categoreyText, "field 'categoreyText'", TextView.class);
-    target.categoryImage = a.c(source, R.id.categoryImage, "field 'categoryImage'", ImageView.class);
+    target.categoryCard = Utils.findRequiredViewAsType(source, R.id.categoryCard, "field 'categoryCard'", CardView.class);
+    target.categoreyText = Utils.findRequiredViewAsType(source, R.id.categoreyText, "field 'categoreyText'", TextView.class);
+    target.categoryImage = Utils.findRequiredViewAsType(source, R.id.categoryImage, "field 'categoryImage'", ImageView.class);
     // The overlay is bound as a plain View, with no cast.
-    target.categoryOverlay = a.a(source, R.id.categoryOverlay, "field 'categoryOverlay'");
+    target.categoryOverlay = Utils.findRequiredView(source, R.id.categoryOverlay, "field 'categoryOverlay'");
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,0 +1,167 @@
+package com.dratedor.satya.app.customViews.fastscroller;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fastscroll.FastScroller;
+
+/**
+ * A RecyclerView with an index bar down its right edge: one letter a section of its adapter (a
+ * SectionIndexer); touching or dragging on a letter scrolls to that section. The bar's look is
+ * set through the setters; sizes are in dp, colours are "#rrggbb" strings.
+ */
+public class IndexFastScrollRecyclerView extends RecyclerView {
+
+  public int textColor = Color.WHITE;
+  public float textSize = 12;
+  public float margin = 5;
+  public int bubbleSize = 50;
+  public int highlightColor = Color.BLACK;
+  public String indexBarColor = "#000000";
+  public String indexBarTextColor = "#FFFFFF";
+  public String indexBarHighlightTextColor = "#000000";
+  public float indexBarAlpha = 0.6f;
+  public float indexBarWidth = 20;
+  public float indexBarCornerRadius = 5;
+  public int previewPadding = 5;
+  public boolean indexBarVisible = true;
+  public boolean highlightVisible = true;
+
+  public FastScroller scroller;
+  private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+  public IndexFastScrollRecyclerView(Context context) {
+    this(context, null);
+  }
+
+  public IndexFastScrollRecyclerView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    scroller = new FastScroller(context, this);
+    scroller.indexBounds = new RectF();
+  }
+
+  @Override public void setAdapter(Adapter adapter) {
+    super.setAdapter(adapter);
+    if (scroller != null) {
+      scroller.setAdapter(adapter);
+    }
+  }
+
+  public void setIndexTextSize(int size) {
+    textSize = size;
+    scroller.textSize = size;
+    scroller.textSizePx = size * scroller.density;
+    invalidate();
+  }
+
+  public void setIndexBarColor(String color) {
+    indexBarColor = color;
+    scroller.indexBarColor = color;
+    invalidate();
+  }
+
+  public void setIndexBarCornerRadius(int radius) {
+    indexBarCornerRadius = radius;
+    invalidate();
+  }
+
+  public void setIndexBarTransparentValue(float value) {
+    indexBarAlpha = value;
+    scroller.alpha = scroller.toAlpha(value);
+    invalidate();
+  }
+
+  public void setIndexbarMargin(float value) {
+    margin = value;
+    scroller.margin = value;
+    scroller.marginPx = value * scroller.density;
+    layoutIndexBar();
+  }
+
+  public void setIndexbarWidth(float value) {
+    indexBarWidth = value;
+    layoutIndexBar();
+  }
+
+  public void setPreviewPadding(int padding) {
+    previewPadding = padding;
+    invalidate();
+  }
+
+  public void setIndexBarTextColor(String color) {
+    indexBarTextColor = color;
+    scroller.indexBarTextColor = color;
+    invalidate();
+  }
+
+  public void setIndexBarVisibility(boolean shown) {
+    indexBarVisible = shown;
+    scroller.setVisible(shown);
+    invalidate();
+  }
+
+  public void setIndexbarHighLateTextColor(String color) {
+    indexBarHighlightTextColor = color;
+    scroller.indexBarHighlightTextColor = color;
+    invalidate();
+  }
+
+  public void setIndexBarHighLateTextVisibility(boolean shown) {
+    highlightVisible = shown;
+    invalidate();
+  }
+
+  @Override protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+    super.onSizeChanged(w, h, oldw, oldh);
+    layoutIndexBar();
+  }
+
+  /** The bar spans the height at the right edge, inset by the margin. */
+  private void layoutIndexBar() {
+    float m = scroller.marginPx;
+    scroller.indexBounds.set(getWidth() - m - indexBarWidth * scroller.density, m, getWidth() - m, getHeight() - m);
+    invalidate();
+  }
+
+  @Override public void draw(Canvas canvas) {
+    super.draw(canvas);
+    String[] sections = scroller.sections;
+    if (!indexBarVisible || sections == null || sections.length == 0) {
+      return;
+    }
+    RectF bounds = scroller.indexBounds;
+    paint.setColor(Color.parseColor(indexBarColor));
+    paint.setAlpha(scroller.alpha);
+    float radius = indexBarCornerRadius * scroller.density;
+    canvas.drawRoundRect(bounds, radius, radius, paint);
+
+    paint.setTextSize(scroller.textSizePx);
+    paint.setTextAlign(Paint.Align.CENTER);
+    float slice = (bounds.height() - 2 * scroller.marginPx) / sections.length;
+    for (int i = 0; i < sections.length; i++) {
+      boolean current = highlightVisible && i == scroller.currentSection;
+      paint.setColor(Color.parseColor(current ? indexBarHighlightTextColor : indexBarTextColor));
+      float y = bounds.top + scroller.marginPx + slice * i + (slice - paint.ascent()) / 2;
+      canvas.drawText(sections[i], bounds.centerX(), y, paint);
+    }
+  }
+
+  @Override public boolean onInterceptTouchEvent(MotionEvent ev) {
+    return (indexBarVisible && scroller.containsPoint(ev.getX(), ev.getY())) || super.onInterceptTouchEvent(ev);
+  }
+
+  @Override public boolean onTouchEvent(MotionEvent ev) {
+    if (indexBarVisible && scroller.handleTouchEvent(ev)) {
+      invalidate();
+      return true;
+    }
+    return super.onTouchEvent(ev);
+  }
+}

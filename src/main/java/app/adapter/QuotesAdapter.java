@@ -12,6 +12,7 @@ import com.dratedor.satya.app.ui.QuotesSwipeActivity;
 import com.dratedor.satya.app.viewholder.ThoughtViewHolder;
 import com.quotes.satya.app.util.font.FontUtils;
 
+import ads.internal.mediation.ik1;
 import app.data.provider.QuoteLoader;
 
 /**
@@ -43,7 +44,7 @@ public class QuotesAdapter extends CursorAdapter<ThoughtViewHolder> {
         FontUtils.applyFont(holder.quoteText, cursor.getInt(11));
         holder.quoteAuthor.setText("- " + cursor.getString(8));
         holder.quoteTags.setText("#" + cursor.getString(10));
-        holder.imageView.setImageResource(QuoteImages.imageIds[cursor.getInt(7)]);
+        ik1.a(holder.itemView.getContext()).load(QuoteImages.imageIds[cursor.getInt(7)]).into(holder.imageView);
         holder.quoteCard.setTag(R.id.TAG_ONLINE_ID, cursor.getPosition());
     }
 }

@@ -9,6 +9,8 @@ import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.customAdapters.CategoriesCursorRecyclerAdapter.CategoryViewHolder;
 import com.dratedor.satya.app.images.QuoteImages;
 
+import ads.internal.mediation.ik1;
+
 /**
  * A cursor adapter over the category rows (_id, category_name, image_url) whose subclass indexes
  * them into sections for the fast-scroll bar. Each card shows its category over the category's
@@ -35,7 +37,7 @@ public abstract class SectionedCursorAdapter extends CursorAdapter<RecyclerView.
     String category = cursor.getString(cursor.getColumnIndexOrThrow("category_name"));
     categoryHolder.categoreyText.setText(category);
     int image = cursor.getInt(cursor.getColumnIndexOrThrow("image_url"));
-    categoryHolder.categoryImage.setImageResource(QuoteImages.imageIds[image]);
+    ik1.a(holder.itemView.getContext()).load(QuoteImages.imageIds[image]).into(categoryHolder.categoryImage);
     categoryHolder.categoryCard.setTag(R.id.TAG_ONLINE_ID, category);
   }
 }

@@ -2,6 +2,7 @@ package app.ui.fragments;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +24,7 @@ import app.data.provider.AppContract;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.customViews.fastscroller.IndexFastScrollRecyclerView;
 import com.dratedor.satya.app.ui.QuotesSwipeActivity;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,14 +42,19 @@ public class QuoteListsTest {
     host = Robolectric.buildActivity(Host.class).setup().get();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     RecyclerView list = host.findViewById(id);
-    for (int i = 0; i < 500 && (list.getAdapter().getItemCount() != count || count == 0 && list.getVisibility() == View.VISIBLE); i++) {
-      Thread.sleep(10);
-      shadowOf(Looper.getMainLooper()).idle();
-    }
+    await(() -> list.getAdapter().getItemCount() == count && (count > 0 || list.getVisibility() == View.GONE));
     assertEquals(count, list.getAdapter().getItemCount());
     list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1000, 2000);
     return list;
+  }
+
+  /** Lets the loader's (or Glide's) background work finish and post its result. */
+  private static void await(BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
   }
 
   private Intent tap(RecyclerView list, int position, int cardId) {
@@ -62,6 +70,9 @@ public class QuoteListsTest {
     assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
     TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.quoteText);
     assertEquals("Knowing yourself is the beginning of all wisdom.", first.getText().toString());
+    ImageView image = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image);
+    await(() -> image.getDrawable() != null);
+    assertNotNull(image.getDrawable());
     Intent started = tap(list, 1, R.id.quoteCard);
     assertEquals(QuotesSwipeActivity.Source.ALL_FRAGMENT, started.getSerializableExtra("SOURCE"));
     assertEquals("1", started.getStringExtra("sourceMetaData"));

@@ -12,7 +12,7 @@ import androidx.preference.PreferenceManager;
  * Base for androidx preference screens; the listeners read the activity field, so it must be set
  * before they run.
  */
-public class BaseSettingsFragment extends PreferenceFragmentCompat
+public abstract class BaseSettingsFragment extends PreferenceFragmentCompat
         implements Preference.OnPreferenceChangeListener {
     public Activity activity;
 
@@ -23,10 +23,10 @@ public class BaseSettingsFragment extends PreferenceFragmentCompat
             ListPreference listPreference = (ListPreference) preference;
             // A value outside the list entries gives -1, and the summary is set to null.
             int prefIndex = listPreference.findIndexOfValue(stringValue);
-            preference.a(prefIndex >= 0 ? listPreference.O()[prefIndex]
+            preference.setSummary(prefIndex >= 0 ? listPreference.getEntries()[prefIndex]
                     : null);
         } else {
-            preference.a((CharSequence) stringValue);
+            preference.setSummary((CharSequence) stringValue);
         }
         return true;
     }
@@ -40,6 +40,6 @@ public class BaseSettingsFragment extends PreferenceFragmentCompat
         onPreferenceChange(preference,
                 PreferenceManager
                         .getDefaultSharedPreferences(preference.getContext())
-                        .getString(preference.i(), ""));
+                        .getString(preference.getKey(), ""));
     }
 }

@@ -27,9 +27,9 @@ public class InviteClickListener implements android.preference.Preference.OnPref
         // intent.
         Uri parsedLink = Uri.parse(fragment.settingsActivity.getString(R.string.invitation_deep_link));
         if (parsedLink == null) {
-            inviteBuilder.a_4.removeExtra("com.google.android.gms.appinvite.DEEP_LINK_URL");
+            inviteBuilder.setDeepLink(null);
         } else {
-            inviteBuilder.a_4.putExtra("com.google.android.gms.appinvite.DEEP_LINK_URL", parsedLink);
+            inviteBuilder.setDeepLink(parsedLink);
         }
         inviteBuilder.setCustomImage(Uri.parse(fragment.settingsActivity.getString(R.string.invitation_custom_image)));
         inviteBuilder.setCallToAction(fragment.settingsActivity.getString(R.string.invitation_cta));

@@ -92,7 +92,7 @@ public class SettingsActivity extends BaseActivity {
 
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.c(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
         // Must be assigned before the fragment is added, because the fragment's onCreate reads
         // this field.
@@ -194,9 +194,9 @@ public class SettingsActivity extends BaseActivity {
                     Uri parsedLink = Uri.parse(settingsActivity.getString(R.string.invitation_deep_link));
                     // The deep link extra is removed when parsing gives null and set otherwise.
                     if (parsedLink == null) {
-                        inviteBuilder.a_4.removeExtra("com.google.android.gms.appinvite.DEEP_LINK_URL");
+                        inviteBuilder.setDeepLink(null);
                     } else {
-                        inviteBuilder.a_4.putExtra("com.google.android.gms.appinvite.DEEP_LINK_URL", parsedLink);
+                        inviteBuilder.setDeepLink(parsedLink);
                     }
                     inviteBuilder.setCustomImage(Uri.parse(settingsActivity.getString(R.string.invitation_custom_image)));
                     inviteBuilder.setCallToAction(settingsActivity.getString(R.string.invitation_cta));

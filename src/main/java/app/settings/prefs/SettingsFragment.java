@@ -65,9 +65,9 @@ public class SettingsFragment  extends PreferenceFragment implements Preference.
             editor.apply();
             preference.setSummary(getString(R.string.pref_value_rate_satya_change) + " : " +
                     getString(R.string.pref_summary_rate_satya_change));
-            // Uses the static activity from SettingsActivity, which is set only after that
-            // activity has been created.
-            Animations.rotateAnimate(SettingsActivity.settingsActivity);
+            // Starts the rating flow from the host activity, which onCreate assigned before
+            // binding.
+            Animations.rotateAnimate(settingsActivity);
         }
 
         // The summary update below also runs for the rate key and can overwrite the summary set

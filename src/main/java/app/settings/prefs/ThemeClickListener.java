@@ -1,6 +1,7 @@
 package app.settings.prefs;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.preference.Preference;
 
 import com.dratedor.satya.app.R;
@@ -25,10 +26,10 @@ public class ThemeClickListener implements Preference.OnPreferenceClickListener 
         // Reads the theme after the toggle, so the light theme gets a black icon and the dark
         // theme a white one.
         if (SatyaApp.getInstance().isLightTheme()) {
-            c.a.a.a.a.b(preference
+            DrawableCompat.setTint(preference
                     .getIcon(), ContextCompat.getColor(host.activity, R.color.black));
         }else {
-            c.a.a.a.a.b(preference
+            DrawableCompat.setTint(preference
                     .getIcon(), ContextCompat.getColor(host.activity, R.color.white));
         }
 

@@ -7,6 +7,7 @@ import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 import com.dratedor.satya.app.ui.AboutActivity;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,18 +47,18 @@ public class LibraryLinkClickListener implements View.OnClickListener {
         // Only the colour differs by theme, black in dark theme and white otherwise; the URL is
         // the same in both branches.
         if (SatyaApp.getInstance().isDarkTheme()) {
-            d.d.b.b.a builder = new d.d.b.b.a();
-            builder.b.a(ContextCompat.getColor(adapter.activity, R.color.black));
-            builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(adapter.activity, R.color.black));
+            builder.addDefaultShareMenuItem();
             // The library is looked up at position - 1, so adapter position 1 maps to
             // libraries[0].
-            ik1.a(adapter.activity, builder.b(),
+            ik1.a(adapter.activity, builder.build(),
                     Uri.parse(AboutActivity.LibraryAdapter.libraries[position - 1].url));
         } else {
-            d.d.b.b.a builder = new d.d.b.b.a();
-            builder.b.a(ContextCompat.getColor(adapter.activity, R.color.white));
-            builder.a();
-            ik1.a(adapter.activity, builder.b(),
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(adapter.activity, R.color.white));
+            builder.addDefaultShareMenuItem();
+            ik1.a(adapter.activity, builder.build(),
                     Uri.parse(AboutActivity.LibraryAdapter.libraries[position - 1].url));
 
         }

@@ -138,7 +138,7 @@ public class SettingsActivityNew extends ProgressActivity implements View.OnClic
         if (requestCode == 1234) {
             if (resultCode == RESULT_OK) {
                 // Get the invitation IDs of all sent messages
-                String[] ids = f.e.b.b.b.a.a.a(resultCode, data);
+                String[] ids = com.google.android.gms.appinvite.AppInviteInvitation.getInvitationIds(resultCode, data);
                 for (String id : ids) {
                     Toast.makeText(activityContext, getString(R.string.invitation_sent), Toast.LENGTH_SHORT).show();
                     // A failure while logging is reported to Crashlytics and the loop goes on, so

@@ -5,13 +5,13 @@ import android.widget.Toast;
 
 import com.dratedor.satya.app.signin.SigningActivity;
 
-import f.e.b.b.k.h_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Handles completion of a credential sign-in. On failure it shows a toast; it always ends the
  * progress indicator.
  */
-public class SignInCompleteListener implements f.e.b.b.k.d_2<f.e.c.g.d_2> {
+public class SignInCompleteListener implements com.google.android.gms.tasks.OnCompleteListener<f.e.c.g.d_2> {
 
     public final SigningActivity activity;
 
@@ -20,12 +20,12 @@ public class SignInCompleteListener implements f.e.b.b.k.d_2<f.e.c.g.d_2> {
     }
 
     @Override
-    public void a(h_2<f.e.c.g.d_2> task) {
-        String message = "signInWithCredential:onComplete:" + task.e();
+    public void onComplete(Task<f.e.c.g.d_2> task) {
+        String message = "signInWithCredential:onComplete:" + task.isSuccessful();
 
         // If sign in fails, display a message to the user.
-        if (!task.e()) {
-            Log.w(SigningActivity.TAG, "signInWithCredential", task.a());
+        if (!task.isSuccessful()) {
+            Log.w(SigningActivity.TAG, "signInWithCredential", task.getException());
             Toast.makeText(activity.context, "Authentication failed.",
                     Toast.LENGTH_SHORT).show();
         }

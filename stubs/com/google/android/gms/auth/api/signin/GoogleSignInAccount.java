@@ -1,0 +1,14 @@
+// Stand-in for Google Sign-In's account: the ID token Firebase takes as the Google credential.
+package com.google.android.gms.auth.api.signin;
+
+public class GoogleSignInAccount {
+  private final String idToken;
+
+  public GoogleSignInAccount(String idToken) {
+    this.idToken = idToken;
+  }
+
+  public String getIdToken() {
+    return idToken;
+  }
+}

@@ -1,0 +1,58 @@
+package com.dratedor.satya.app.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.preference.Preference;
+
+import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.SatyaApp;
+import com.dratedor.satya.app.ui.AboutActivity;
+import com.dratedor.satya.app.ui.SatyaHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import app.settings.prefs.HomeSettingsFragment;
+
+// Held in the pom's testExcludes until SatyaHomeActivity and SatyaSyncAdapter compile.
+@RunWith(RobolectricTestRunner.class)
+public class HomeSettingsTest {
+  @Test public void settingsTabRunsFeedbackAboutSyncAndTheme() {
+    SatyaHomeActivity home = Robolectric.setupActivity(SatyaHomeActivity.class);
+    home.bottomNavigation.setSelectedItemId(R.id.navigation_settings);
+    shadowOf(Looper.getMainLooper()).idle();
+    HomeSettingsFragment fragment = (HomeSettingsFragment) home.getSupportFragmentManager()
+        .findFragmentById(R.id.container);
+
+    Preference feedback = fragment.findPreference(home.getString(R.string.pref_key_feedback));
+    feedback.getOnPreferenceClickListener().onPreferenceClick(feedback);
+    Intent mail = shadowOf(home).getNextStartedActivity();
+    assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+    assertEquals("mailto:feedback@mail.example", mail.getDataString());
+
+    Preference about = fragment.findPreference(home.getString(R.string.pref_key_about_satya));
+    about.getOnPreferenceClickListener().onPreferenceClick(about);
+    assertEquals(AboutActivity.class.getName(),
+        shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+    Preference sync = fragment.findPreference("sync_frequency");
+    assertEquals("3 hours", sync.getSummary().toString());
+    ShadowLog.clear();
+    assertTrue(sync.getOnPreferenceChangeListener().onPreferenceChange(sync, "60"));
+    assertTrue(ShadowLog.getLogsForTag("SatyaSyncAdapter").stream()
+        .anyMatch(log -> log.msg.equals("configurePeriodicSync")));
+
+    boolean light = SatyaApp.getInstance().isLightTheme();
+    Preference theme = fragment.findPreference(home.getString(R.string.pref_key_theme));
+    theme.getOnPreferenceClickListener().onPreferenceClick(theme);
+    assertEquals(!light, SatyaApp.getInstance().isLightTheme());
+  }
+}

@@ -79,11 +79,6 @@ public class FirebaseAuth {
         "No " + credential.getProvider() + " credential can be verified without the server."));
   }
 
-  public void signOut() {
-    currentUser = null;
-    notifyListeners();
-  }
-
   private Task<d_2> signedIn(g_2 user) {
     currentUser = user;
     notifyListeners();

@@ -3,7 +3,6 @@ package com.dratedor.satya.app.signin;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -50,7 +49,6 @@ public class SigningActivity extends ProgressActivity {
   public EditText mPasswordField;
   private TextView mStatusView;
   private View mSignInForm;
-  private View mSignOutButton;
   private FirebaseAuth mAuth;
   private FirebaseAuthStateListener mAuthListener;
   private GoogleSignInClient mGoogleSignInClient;
@@ -72,7 +70,6 @@ public class SigningActivity extends ProgressActivity {
     mPasswordField = findViewById(R.id.signing_password);
     mStatusView = findViewById(R.id.signing_status);
     mSignInForm = findViewById(R.id.signing_form);
-    mSignOutButton = findViewById(R.id.signing_sign_out);
     mAuth = FirebaseAuth.getInstance();
     mAuthListener = new FirebaseAuthStateListener(this);
     mGoogleSignInClient = GoogleSignIn.getClient(this,
@@ -86,7 +83,6 @@ public class SigningActivity extends ProgressActivity {
         .logInWithReadPermissions(this, Arrays.asList("email", "public_profile")));
     findViewById(R.id.signing_twitter).setOnClickListener(
         v -> mTwitterAuthClient.authorize(this, new TwitterLoginCallback(this)));
-    mSignOutButton.setOnClickListener(v -> mAuth.signOut());
   }
 
   @Override protected void onStart() {
@@ -100,28 +96,15 @@ public class SigningActivity extends ProgressActivity {
   }
 
   public void signInWithEmail(String email, String password) {
-    if (!validateForm(email, password)) {
-      return;
-    }
     showProgress();
     mAuth.signInWithEmailAndPassword(email, password)
         .addOnCompleteListener(this, new SignInCompleteListener(this));
   }
 
   public void createAccount(String email, String password) {
-    if (!validateForm(email, password)) {
-      return;
-    }
     showProgress();
     mAuth.createUserWithEmailAndPassword(email, password)
         .addOnCompleteListener(this, new SignInCompleteListener(this));
-  }
-
-  /** Firebase refuses an empty email or password, so the form asks for both first. */
-  private boolean validateForm(String email, String password) {
-    mEmailField.setError(TextUtils.isEmpty(email) ? getString(R.string.signing_required) : null);
-    mPasswordField.setError(TextUtils.isEmpty(password) ? getString(R.string.signing_required) : null);
-    return !TextUtils.isEmpty(email) && !TextUtils.isEmpty(password);
   }
 
   public void handleFacebookAccessToken(AccessToken token) {
@@ -150,17 +133,15 @@ public class SigningActivity extends ProgressActivity {
     }
   }
 
-  /** Shows the signed-in user and the sign-out button, or the sign-in form when user is null. */
+  /** Shows the signed-in user, or the sign-in form when user is null. */
   public void updateUI(g_2 user) {
     dismissProgress();
     if (user != null) {
       mStatusView.setText(getString(R.string.signing_signed_in, user.getEmail()));
       mSignInForm.setVisibility(View.GONE);
-      mSignOutButton.setVisibility(View.VISIBLE);
     } else {
       mStatusView.setText(R.string.signing_signed_out);
       mSignInForm.setVisibility(View.VISIBLE);
-      mSignOutButton.setVisibility(View.GONE);
     }
   }
 

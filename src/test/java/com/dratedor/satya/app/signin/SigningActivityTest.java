@@ -40,9 +40,6 @@ public class SigningActivityTest {
   @Test public void signUpThenSignInShowsTheSignedInUser() {
     submit(R.id.signing_sign_up, "ann@mail.example", "secret1");
     assertEquals("Signed in as ann@mail.example", status());
-    click(R.id.signing_sign_out);
-    assertEquals("Signed out", status());
-    assertEquals(View.VISIBLE, activity.findViewById(R.id.signing_form).getVisibility());
 
     submit(R.id.signing_sign_in, "ann@mail.example", "secret1");
     assertEquals("Signed in as ann@mail.example", status());
@@ -51,11 +48,9 @@ public class SigningActivityTest {
 
   @Test public void wrongPasswordFailsAndEndsTheProgress() {
     submit(R.id.signing_sign_up, "bob@mail.example", "secret1");
-    click(R.id.signing_sign_out);
     submit(R.id.signing_sign_in, "bob@mail.example", "wrong");
 
     assertEquals("Authentication failed.", ShadowToast.getTextOfLatestToast());
-    assertEquals("Signed out", status());
     ViewGroup content = activity.findViewById(android.R.id.content);
     View progress = content.getChildAt(content.getChildCount() - 1);
     assertEquals(ProgressBar.class, progress.getClass());

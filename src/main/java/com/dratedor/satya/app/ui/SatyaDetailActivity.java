@@ -7,7 +7,9 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 
@@ -21,7 +23,7 @@ import com.dratedor.satya.app.customViews.SwipeBackCoordinatorLayout;
 import com.dratedor.satya.app.images.QuoteImages;
 import com.dratedor.satya.app.ui.settings.SettingsActivityNew;
 
-import app.request.c_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Random;
 
@@ -104,9 +106,9 @@ public class SatyaDetailActivity extends ProgressActivity
                 imageView = (FreedomImageView) findViewById(R.id.image);
                 Random rand = new Random();
                 // Picks an index from 1 to 13, so index 0 and anything past 13 are never shown;
-                // IMAGES must hold at least 14 entries.
+                // imageIds must hold at least 14 entries.
                 int imageIndex = rand.nextInt(13) + 1;
-                Drawable drawable = d.i.f.a.c(this, QuoteImages.IMAGES[imageIndex]);
+                Drawable drawable = ContextCompat.getDrawable(this, QuoteImages.imageIds[imageIndex]);
 
                 touchView = (FreedomTouchView) findViewById(R.id.activity_photo_touchView);
                 // The touch view is sized to the drawable's intrinsic size so touches map onto the
@@ -114,15 +116,15 @@ public class SatyaDetailActivity extends ProgressActivity
                 touchView.setSize(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
 
 
-                c_2.a(this)
-                        .a(Integer.valueOf(QuoteImages.IMAGES[imageIndex]))
-                        .a(imageView);
-                a((Toolbar) findViewById(R.id.activity_photo_toolbar));
+                Glide.with(this)
+                        .load(Integer.valueOf(QuoteImages.imageIds[imageIndex]))
+                        .into(imageView);
+                setSupportActionBar((Toolbar) findViewById(R.id.activity_photo_toolbar));
 
-                d.b.k.a actionBar = x();
+                ActionBar actionBar = getSupportActionBar();
 
                 if (actionBar != null) {
-                    actionBar.c(true);
+                    actionBar.setDisplayHomeAsUpEnabled(true);
                 }
             }
             // Runs after the image setup inside the same try, so an exception there skips binding

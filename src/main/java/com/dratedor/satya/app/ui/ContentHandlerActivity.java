@@ -34,7 +34,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
-import com.quotes.app.core.assets.font.FontUtils;
+import com.quotes.satya.app.util.font.FontUtils;
 import app.base.ProgressActivity;
 import app.glide.GlideRequestBuilder;
 import app.quote.model.QuoteDetail;

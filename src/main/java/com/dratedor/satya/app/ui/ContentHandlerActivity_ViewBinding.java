@@ -35,4 +35,10 @@ public class ContentHandlerActivity_ViewBinding implements Unbinder {
     // accepted.
     target.quoteOverlay = Utils.findRequiredView(source, R.id.quoteOverlay, "field 'quoteOverlay'");
   }
+
+  /**
+   * Left empty, as in the create-quote binding: the fields keep their views.
+   */
+  @Override public void unbind() {
+  }
 }

@@ -37,7 +37,7 @@ import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.ShareEvent;
 import com.dratedor.satya.app.R;
-import com.quotes.app.core.assets.QuoteImages;
+import com.dratedor.satya.app.images.QuoteImages;
 import app.font.dialog.FontPickerDialog;
 import app.glide.GlideRequestBuilder;
 import com.quotes.app.core.util.common.AppUtils;
@@ -86,10 +86,10 @@ public class CreateQuoteActivity extends AppCompatActivity {
     ButterKnife.bind(this);
     context = CreateQuoteActivity.this;
     Random random = new Random();
-    // The bound 12 assumes QuoteImages.IMAGES has at least 12 entries. The same index is reused
+    // The bound 12 assumes QuoteImages.imageIds has at least 12 entries. The same index is reused
     // below as the fallback image when the online load fails.
     int number = random.nextInt(12);
-    image.setImageResource(QuoteImages.IMAGES[number]);
+    image.setImageResource(QuoteImages.imageIds[number]);
     pulseAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.pulse);
 
     // A one-element array because the anonymous listener needs a mutable counter.
@@ -169,7 +169,7 @@ public class CreateQuoteActivity extends AppCompatActivity {
           glideBuilder.transition(DrawableTransitionOptions.withCrossFade());
           // Disk and memory caching are turned off so every tap fetches a new random photo instead
           // of the cached one.
-          RequestBuilder<Drawable> requestBuilder = glideBuilder.error(QuoteImages.IMAGES[number])
+          RequestBuilder<Drawable> requestBuilder = glideBuilder.error(QuoteImages.imageIds[number])
               .diskCacheStrategy(DiskCacheStrategy.NONE)
               .skipMemoryCache(true);
           requestBuilder.listener(new RequestListener<Drawable>() {

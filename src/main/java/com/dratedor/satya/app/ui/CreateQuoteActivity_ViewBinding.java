@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.dratedor.satya.app.R;
 
-import e.b.a;
+import butterknife.internal.Utils;
 
 /**
  * Binds each view of the create-quote layout into the matching field of the target activity,
@@ -21,26 +21,26 @@ import e.b.a;
  */
 public class CreateQuoteActivity_ViewBinding implements Unbinder {
   public CreateQuoteActivity_ViewBinding(CreateQuoteActivity target, View source) {
-    target.quoteCard = a.c(source, R.id.quoteCard, "field 'quoteCard'",
+    target.quoteCard = Utils.findRequiredViewAsType(source, R.id.quoteCard, "field 'quoteCard'",
         CardView.class);
-    target.quoteText = a.c(source, R.id.quoteText, "field 'quoteText'",
+    target.quoteText = Utils.findRequiredViewAsType(source, R.id.quoteText, "field 'quoteText'",
         AppCompatEditText.class);
-    target.image = a.c(source, R.id.image, "field 'image'", ImageView.class);
-    target.colorImageView = a.c(source, R.id.colorImageView, "field 'colorImageView'",
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
+    target.colorImageView = Utils.findRequiredViewAsType(source, R.id.colorImageView, "field 'colorImageView'",
         ImageView.class);
-    target.galleryImageView = a.c(source, R.id.galleryImageView, "field 'galleryImageView'",
+    target.galleryImageView = Utils.findRequiredViewAsType(source, R.id.galleryImageView, "field 'galleryImageView'",
         ImageView.class);
-    target.imageImageView = a.c(source, R.id.imageImageView, "field 'imageImageView'",
+    target.imageImageView = Utils.findRequiredViewAsType(source, R.id.imageImageView, "field 'imageImageView'",
         ImageView.class);
-    target.progressBarView = a.c(source, R.id.progressBarView, "field 'progressBarView'",
+    target.progressBarView = Utils.findRequiredViewAsType(source, R.id.progressBarView, "field 'progressBarView'",
         ProgressBar.class);
-    target.fontChangeImageView = a.c(source, R.id.fontChangeImageView, "field 'fontChangeImageView'",
+    target.fontChangeImageView = Utils.findRequiredViewAsType(source, R.id.fontChangeImageView, "field 'fontChangeImageView'",
         ImageView.class);
-    target.shareImageView = a.c(source, R.id.shareImageView, "field 'shareImageView'",
+    target.shareImageView = Utils.findRequiredViewAsType(source, R.id.shareImageView, "field 'shareImageView'",
         ImageView.class);
-    target.linearLayout = a.c(source, R.id.linearLayout, "field 'linearLayout'",
+    target.linearLayout = Utils.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'",
         LinearLayout.class);
-    target.satyaEmblem = a.c(source, R.id.satyaEmblem, "field 'satyaEmblem'",
+    target.satyaEmblem = Utils.findRequiredViewAsType(source, R.id.satyaEmblem, "field 'satyaEmblem'",
         TextView.class);
   }
 

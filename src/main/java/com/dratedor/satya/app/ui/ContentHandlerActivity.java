@@ -139,7 +139,7 @@ public class ContentHandlerActivity extends ProgressActivity {
           });
           requestBuilder.into(image);
         } else {
-          GlideRequestBuilder requestBuilder = ik1.a(this).load(contentUrl)
+          GlideRequestBuilder requestBuilder = ik1.a(this).loadUrl(contentUrl)
               .diskCacheStrategy(DiskCacheStrategy.ALL)
               .placeholder(R.drawable.placeholder);
           requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
@@ -187,7 +187,7 @@ public class ContentHandlerActivity extends ProgressActivity {
           requestBuilder.into(image);
         } else {
 
-          GlideRequestBuilder requestBuilder = ik1.a(this).load(contentThumbUrl)
+          GlideRequestBuilder requestBuilder = ik1.a(this).loadUrl(contentThumbUrl)
               .diskCacheStrategy(DiskCacheStrategy.ALL)
               .placeholder(R.drawable.placeholder);
           requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
@@ -266,7 +266,7 @@ public class ContentHandlerActivity extends ProgressActivity {
 
         // This always loads through the URL loader, even for "gs:" thumbs, unlike the two
         // image-only cases.
-        GlideRequestBuilder requestBuilder = ik1.a(this).load(contentThumbUrl)
+        GlideRequestBuilder requestBuilder = ik1.a(this).loadUrl(contentThumbUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder);
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         requestBuilder.listener(new RequestListener<Drawable>() {

@@ -13,7 +13,7 @@ import com.dratedor.satya.app.R;
 import app.adapter.FontFamilyAdapter;
 import com.quotes.satya.app.util.font.FontUtils;
 
-import d.w.d.m_2;
+import androidx.recyclerview.widget.LinearSnapHelper;
 
 public class FontPickerDialog extends AlertDialog {
 
@@ -27,7 +27,7 @@ public class FontPickerDialog extends AlertDialog {
 
         // configure the font RecyclerView
         if (recyclerView.getOnFlingListener() == null) {
-            new m_2().attachToRecyclerView(recyclerView);
+            new LinearSnapHelper().attachToRecyclerView(recyclerView);
         }
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(new FontFamilyAdapter(context, new FontFamilyAdapter.FontSelectListener() {

@@ -3,12 +3,14 @@ package app.provider.search;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.loader.content.CursorLoader;
+
 import app.data.provider.AppContract;
 
 /**
  * Loader for quote searches through the provider's SEARCH path.
  */
-public class SearchLoader extends d.q.b.b
+public class SearchLoader extends CursorLoader
 {
   public SearchLoader(Context context, Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
     super(context, uri, projection, selection, selectionArgs, sortOrder);

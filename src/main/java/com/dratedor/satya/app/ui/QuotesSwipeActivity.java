@@ -8,6 +8,8 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dratedor.satya.app.R;
@@ -19,9 +21,8 @@ import app.data.provider.AppContract;
 import app.data.provider.QuoteLoader;
 import app.provider.search.SearchLoader;
 
-import d.q.b.c_2;
-
-import f.e.b.b.a.h_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.Random;
 
@@ -29,7 +30,7 @@ import java.util.Random;
  * Pages vertically through quotes from a cursor loader; which query runs depends on the Source
  * passed in the launching intent.
  */
-public class QuotesSwipeActivity extends ProgressActivity implements d.q.a.a.a_2 {
+public class QuotesSwipeActivity extends ProgressActivity implements LoaderManager.LoaderCallbacks {
   public static final int QUOTES_LOADER = 740;
   public CursorPagerAdapter adapter;
   public VerticalViewPager viewPager;
@@ -74,19 +75,19 @@ public class QuotesSwipeActivity extends ProgressActivity implements d.q.a.a.a_2
 
     pageRestored = false;
 
-    h_2 mInterstitialAd = new h_2(this);
-    mInterstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+    InterstitialAd mInterstitialAd = new InterstitialAd(this);
+    mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
-    f.e.b.b.a.c_2.a builder = new f.e.b.b.a.c_2.a();
-      builder.a.a("YOUR_TEST_DEVICE_ID");
-      builder.a.a(getString(R.string.device_id));
+    AdRequest.Builder builder = new AdRequest.Builder();
+      builder.addTestDevice("YOUR_TEST_DEVICE_ID");
+      builder.addTestDevice(getString(R.string.device_id));
 
-    f.e.b.b.a.c_2 interstitialRequest = builder.a();
-    mInterstitialAd.a.a(interstitialRequest.a);
+    AdRequest interstitialRequest = builder.build();
+    mInterstitialAd.loadAd(interstitialRequest);
 
 
     showProgress();
-    adapter = new CursorPagerAdapter(r(), null);
+    adapter = new CursorPagerAdapter(getSupportFragmentManager(), null);
 
 
       findViewById(R.id.activity_photo_container).setOnClickListener(new View.OnClickListener() {
@@ -109,28 +110,28 @@ public class QuotesSwipeActivity extends ProgressActivity implements d.q.a.a.a_2
     // pages.
     viewPager.setOffscreenPageLimit(1);
     viewPager.setAdapter(adapter);
-    viewPager.a(new ViewPager.j_2() {
-      @Override public void a(int position) {
+    viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+      @Override public void onPageScrollStateChanged(int position) {
 
       }
 
-      @Override public void a(int position, float positionOffset, int positionOffsetPixels) {
+      @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
       }
 
-      @Override public void b(int position) {
+      @Override public void onPageSelected(int position) {
          // Shows the interstitial only on non-first pages that are a multiple of the remote
          // swipes-per-ad value, e.g. with 5 on pages 5, 10, 15. A remote value of 0 would divide
          // by zero.
-         if ((!SatyaApp.getInstance().isRemoteConfigFetched() || !SatyaApp.getInstance().getRemoteConfig().a("isInterstitialAdEnabledInSwipesActivity")) && position != 0 && (position % (int) SatyaApp.getInstance().getRemoteConfig().b("swipesPerAdInQuotesSwipeActivity") == 0)) {
-          if (mInterstitialAd.a.b())
-            mInterstitialAd.a.c();
+         if ((!SatyaApp.getInstance().isRemoteConfigFetched() || SatyaApp.getInstance().getRemoteConfig().getBoolean("isInterstitialAdEnabledInSwipesActivity")) && position != 0 && (position % (int) SatyaApp.getInstance().getRemoteConfig().getLong("swipesPerAdInQuotesSwipeActivity") == 0)) {
+          if (mInterstitialAd.isLoaded())
+            mInterstitialAd.show();
         }
 
       }
     });
 
     // Starts or reconnects the quotes loader; the callbacks below receive its cursor.
-    s().a(QUOTES_LOADER, null, this);
+    getSupportLoaderManager().initLoader(QUOTES_LOADER, null, this);
   }
 
   @Override public boolean onCreateOptionsMenu(Menu menu) {
@@ -190,7 +191,7 @@ public class QuotesSwipeActivity extends ProgressActivity implements d.q.a.a.a_2
    * search; 1 (categories) falls to default, matching sourceMetaData against category or author
    * name.
    */
-  @Override public c_2<Cursor> a(int id, Bundle args) {
+  @Override public Loader<Cursor> onCreateLoader(int id, Bundle args) {
     showProgress();
     int ordinal = source.ordinal();
     switch (ordinal) {
@@ -201,19 +202,19 @@ public class QuotesSwipeActivity extends ProgressActivity implements d.q.a.a.a_2
         return QuoteLoader.createFavoritesLoader(context);
 
       case 3:
-        return new QuoteLoader(context, AppContract.QuoteEntry.CONTENT_URI, "_id DESC");
+        return new QuoteLoader(context, AppContract.QuotesTable.contentUri, "_id DESC");
 
       case 4:
         return SearchLoader.createSearchLoader(this, searchQuery);
 
       default:
         String[] selectionArgs = {sourceMetaData, sourceMetaData};
-        return new QuoteLoader(context, AppContract.QuoteEntry.CONTENT_URI, QuoteLoader.Query.PROJECTION,
+        return new QuoteLoader(context, AppContract.QuotesTable.contentUri, QuoteLoader.QuoteProjection.projection,
             "category_name= ? OR author_name= ?", selectionArgs, "_id DESC");
     }
   }
 
-  @Override public void a(c_2 loader, Object data) {
+  @Override public void onLoadFinished(Loader loader, Object data) {
     onCursorLoaded((Cursor) data);
   }
 
@@ -223,7 +224,7 @@ public class QuotesSwipeActivity extends ProgressActivity implements d.q.a.a.a_2
    */
   public void onCursorLoaded(Cursor cursor) {
     adapter.cursor = cursor;
-    adapter.d();
+    adapter.notifyDataSetChanged();
 
     if (!pageRestored) {
       switch (source) {
@@ -231,9 +232,9 @@ public class QuotesSwipeActivity extends ProgressActivity implements d.q.a.a.a_2
         case FAVORITES_FRAGMENT:
         case SEARCH_FRAGMENT:
           if (sourceMetaData != null)
-            viewPager.a(Integer.parseInt(sourceMetaData), false);
+            viewPager.setCurrentItem(Integer.parseInt(sourceMetaData), false);
           else
-            viewPager.a(0, false);
+            viewPager.setCurrentItem(0, false);
           break;
         default:
           break;
@@ -247,8 +248,8 @@ public class QuotesSwipeActivity extends ProgressActivity implements d.q.a.a.a_2
   /**
    * Drops the cursor reference on reset so the adapter stops reading a closed cursor.
    */
-  @Override public void a(c_2 loader) {
+  @Override public void onLoaderReset(Loader loader) {
     adapter.cursor = null;
-    adapter.d();
+    adapter.notifyDataSetChanged();
   }
 }

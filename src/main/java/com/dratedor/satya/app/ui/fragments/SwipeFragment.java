@@ -39,17 +39,16 @@ import app.glide.GlideRequestBuilder;
 import app.quote.model.Quote;
 import app.data.provider.AppContract;
 import app.data.provider.QuoteDatabase;
-import satya.quotes.app.main.tools.QuoteImages;
-import satya.quotes.app.main.tools.font.FontUtils;
+import com.dratedor.satya.app.images.QuoteImages;
+import com.quotes.satya.app.util.font.FontUtils;
 import app.ui.fragments.BaseQuoteFragment;
-import satya.quotes.app.main.util.helper.AppUtils;
+import com.quotes.app.core.util.common.AppUtils;
 import app.font.dialog.FontPickerDialog;
 
-import d.d.b.b;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 import app.request.h_2;
 import f.b.a.n.i.i_2;
-import f.c.j_2;
 import ads.internal.mediation.ik1;
 
 /**
@@ -93,7 +92,7 @@ public class SwipeFragment extends BaseQuoteFragment {
     public SwipeFragment() {
         // getContext() returns null in the constructor because the fragment is not attached yet;
         // onCreate sets context again.
-        pulseAnimation = AnimationUtils.loadAnimation(j_2.b(), R.anim.pulse);
+        pulseAnimation = AnimationUtils.loadAnimation(SatyaApp.getInstance(), R.anim.pulse);
 
         context = getContext();
     }
@@ -122,7 +121,7 @@ public class SwipeFragment extends BaseQuoteFragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_swipe, container, false);
         ButterKnife.bind(this, view);
-        // Fallback index into QuoteImages.images when the quote has no image URL; otherwise the
+        // Fallback index into QuoteImages.imageIds when the quote has no image URL; otherwise the
         // URL must parse as an integer and lie within that array.
         int imageID = 5;
         if (quote.getImage_url() != null)
@@ -131,7 +130,7 @@ public class SwipeFragment extends BaseQuoteFragment {
         isFavorite = quote.getIs_favorite();
 
         quoteText.setText(quote.getQuote_content());
-        FontUtils.apply(quoteText, quote.getType_face());
+        FontUtils.applyFont(quoteText, quote.getType_face());
 
         quoteAuthor.setText(new StringBuilder().append("- ").append(quote.getAuthor_name()).toString());
         quoteAuthor.setOnClickListener(new View.OnClickListener() {
@@ -139,25 +138,25 @@ public class SwipeFragment extends BaseQuoteFragment {
             public void onClick(View view) {
                 if (SatyaApp.getInstance().isLightTheme()) {
                     Activity activity = (Activity) view.getContext();
-                    b.a builder = new b.a();
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     // Colours the browser toolbar for the author page to match the theme: black on
                     // light, white on dark.
-                    builder.b.a(ContextCompat.getColor(view.getContext(), R.color.black));
-                    builder.a();
-                    ik1.a(activity, builder.b(), Uri.parse(quote.getAuthor_url()));
+                    builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
+                    builder.addDefaultShareMenuItem();
+                    ik1.a(activity, builder.build(), Uri.parse(quote.getAuthor_url()));
                 }
                 else {
                     Activity activity = (Activity) view.getContext();
-                    b.a builder = new b.a();
-                    builder.b.a(ContextCompat.getColor(view.getContext(), R.color.white));
-                    builder.a();
-                    ik1.a(activity, builder.b(), Uri.parse(quote.getAuthor_url()));
+                    CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+                    builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.white));
+                    builder.addDefaultShareMenuItem();
+                    ik1.a(activity, builder.build(), Uri.parse(quote.getAuthor_url()));
                 }
             }
         });
 
         quoteTags.setText(new StringBuilder().append("#").append(quote.getCategory_name()).toString());
-        GlideRequestBuilder<Drawable> request = ik1.a(context).a_5(QuoteImages.images[imageID]);
+        GlideRequestBuilder<Drawable> request = ik1.a(context).a_5(QuoteImages.imageIds[imageID]);
         request.a(f.b.a.n.k.e.c_2.a());
         request.a_6(i_2.a).a(image);
 
@@ -224,7 +223,7 @@ public class SwipeFragment extends BaseQuoteFragment {
                             .a("https://source.unsplash.com/random/800x600");
                     refreshRequest.a(f.b.a.n.k.e.c_2.a());
                     // The quote's own image is used if the random image fails to load.
-                    h_2 request = refreshRequest.b(QuoteImages.images[imageKey]).a_6(i_2.b).a_7(true);
+                    h_2 request = refreshRequest.b(QuoteImages.imageIds[imageKey]).a_6(i_2.b).a_7(true);
                     request.H = null;
                     request.a(new f.b.a.r.d_2() {
 
@@ -326,7 +325,7 @@ public class SwipeFragment extends BaseQuoteFragment {
         // shared image has the emblem but no buttons.
         linearLayout.setVisibility(View.GONE);
         satyaEmblem.setVisibility(View.VISIBLE);
-        shareIntent.putExtra (Intent.EXTRA_STREAM, AppUtils.captureView(quoteCard));
+        shareIntent.putExtra (Intent.EXTRA_STREAM, AppUtils.getImageUri(quoteCard));
         satyaEmblem.setVisibility(View.INVISIBLE);
         linearLayout.setVisibility(View.VISIBLE);
 

@@ -17,7 +17,7 @@ import com.dratedor.satya.app.SatyaApp;
 import com.dratedor.satya.app.ui.QuotesSwipeActivity;
 import com.dratedor.satya.app.viewholder.NativeExpressAdViewHolder;
 import com.dratedor.satya.app.viewholder.ThoughtViewHolder;
-import com.quotes.satya.app.util.QuoteImages;
+import com.dratedor.satya.app.images.QuoteImages;
 import com.quotes.satya.app.util.font.FontUtils;
 
 import ads.internal.mediation.ik1;
@@ -60,12 +60,12 @@ public class QuotesCursorAdapter extends CursorAdapter<RecyclerView.ViewHolder> 
             //bind holder
             ThoughtViewHolder mHolder = (ThoughtViewHolder) holder;
             // Cursor columns are read by index: 1 text, 11 font index, 8 author, 10 tags and 7
-            // image index. The column 7 value must be a valid index into QuoteImages.images.
+            // image index. The column 7 value must be a valid index into QuoteImages.imageIds.
             mHolder.quoteText.setText(cursor.getString(1));
             FontUtils.applyFont(mHolder.quoteText, cursor.getInt(11));
             mHolder.quoteAuthor.setText(new StringBuilder().append("- ").append(cursor.getString(8)).toString());
             mHolder.quoteTags.setText(new StringBuilder().append("#").append(cursor.getString(10)).toString());
-            ik1.a(context).load(QuoteImages.images[cursor.getInt(7)]).applyTransition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.a).into(mHolder.imageView);
+            ik1.a(context).load(QuoteImages.imageIds[cursor.getInt(7)]).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mHolder.imageView);
             // The cursor position is stored on the card so a click can find its row.
             mHolder.quoteCard.setTag(R.id.TAG_ONLINE_ID, cursor.getPosition());
         }

@@ -12,6 +12,7 @@ import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 import com.dratedor.satya.app.ui.SearchResultsActivity;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import ads.internal.mediation.ik1;
@@ -34,21 +35,21 @@ public class WebSearchClickListener implements View.OnClickListener {
 
         // Only the colour differs by theme, black in dark theme and white otherwise.
         if (SatyaApp.getInstance().isDarkTheme()) {
-            d.d.b.b.a builder = new d.d.b.b.a();
-            builder.b.a(ContextCompat.getColor(activity.context, R.color.black));
-            builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(activity.context, R.color.black));
+            builder.addDefaultShareMenuItem();
             // activity.context must be an Activity instance, or this cast throws
             // ClassCastException.
-            ik1.a((Activity) activity.context, builder.b(),
+            ik1.a((Activity) activity.context, builder.build(),
                     Uri.parse("http://www.google.com/#q="
                             + SearchResultsActivity.currentQuery + " quotes"));
         } else {
-            d.d.b.b.a builder = new d.d.b.b.a();
-            builder.b.a(ContextCompat.getColor(activity.context, R.color.white));
-            builder.a();
+            CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+            builder.setToolbarColor(ContextCompat.getColor(activity.context, R.color.white));
+            builder.addDefaultShareMenuItem();
             // The query is joined unencoded after "#q=" with " quotes" added, so "love" gives
             // "#q=love quotes".
-            ik1.a((Activity) activity.context, builder.b(),
+            ik1.a((Activity) activity.context, builder.build(),
                     Uri.parse("http://www.google.com/#q="
                             + SearchResultsActivity.currentQuery + " quotes"));
         }
@@ -60,7 +61,7 @@ public class WebSearchClickListener implements View.OnClickListener {
         try {
             Bundle params = new Bundle();
             params.putString("user_searched_web", currentQuery);
-            SatyaApp.getInstance().getAnalytics().a("search", params);
+            SatyaApp.getInstance().getAnalytics().logEvent("search", params);
         } catch (Exception e) {
             Crashlytics.logException(e);
         }

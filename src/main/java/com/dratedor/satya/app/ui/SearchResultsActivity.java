@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -76,17 +77,17 @@ public class SearchResultsActivity extends ProgressActivity implements LoaderMan
         toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            x().e(false);
-            x().f(false);
-            x().g(false);
-            x().d(false);
-            x().c(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowCustomEnabled(false);
+            getSupportActionBar().setHomeButtonEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
             toolbar.setNavigationIcon(getResources().getDrawable(R.drawable.ic_arrow_back_black_24dp));
             // The back arrow is tinted to contrast with the theme: black on light, white on dark.
             if (SatyaApp.getInstance().isLightTheme())
-                c.a.a.a.a.b(toolbar.getNavigationIcon(), ContextCompat.getColor(this, R.color.black));
+                DrawableCompat.setTint(toolbar.getNavigationIcon(), ContextCompat.getColor(this, R.color.black));
             else
-                c.a.a.a.a.b(toolbar.getNavigationIcon(), ContextCompat.getColor(this, R.color.white));
+                DrawableCompat.setTint(toolbar.getNavigationIcon(), ContextCompat.getColor(this, R.color.white));
             toolbar.setNavigationOnClickListener(new SearchCloseListener(this));
         }
 

@@ -28,8 +28,13 @@ import androidx.core.content.ContextCompat;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.ShareEvent;
 import com.dratedor.satya.app.R;
@@ -47,8 +52,6 @@ import app.font.dialog.FontPickerDialog;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
-import app.request.h_2;
-import f.b.a.n.i.i_2;
 import ads.internal.mediation.ik1;
 
 /**
@@ -156,9 +159,9 @@ public class SwipeFragment extends BaseQuoteFragment {
         });
 
         quoteTags.setText(new StringBuilder().append("#").append(quote.getCategory_name()).toString());
-        GlideRequestBuilder<Drawable> request = ik1.a(context).a_5(QuoteImages.imageIds[imageID]);
-        request.a(f.b.a.n.k.e.c_2.a());
-        request.a_6(i_2.a).a(image);
+        GlideRequestBuilder<Drawable> request = ik1.a(context).load(QuoteImages.imageIds[imageID]);
+        request.transition(DrawableTransitionOptions.withCrossFade());
+        request.diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
 
         // The heart icon starts from the stored favourite state.
         if (isFavorite) {
@@ -219,16 +222,16 @@ public class SwipeFragment extends BaseQuoteFragment {
                     progressBarView.setVisibility(View.VISIBLE);
 
                     GlideRequestBuilder refreshRequest = (GlideRequestBuilder) ik1.a(context)
-                            .c()
-                            .a("https://source.unsplash.com/random/800x600");
-                    refreshRequest.a(f.b.a.n.k.e.c_2.a());
+                            .asDrawable()
+                            .load("https://source.unsplash.com/random/800x600");
+                    refreshRequest.transition(DrawableTransitionOptions.withCrossFade());
                     // The quote's own image is used if the random image fails to load.
-                    h_2 request = refreshRequest.b(QuoteImages.imageIds[imageKey]).a_6(i_2.b).a_7(true);
-                    request.H = null;
-                    request.a(new f.b.a.r.d_2() {
+                    RequestBuilder request = refreshRequest.error(QuoteImages.imageIds[imageKey]).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true);
+                    request.listener(null);
+                    request.addListener(new RequestListener() {
 
                         @Override
-                        public boolean a(GlideException e, Object model, f.b.a.r.h.i_2 target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
                             view.setVisibility(View.VISIBLE);
                             progressBarView.setVisibility(View.GONE);
                             // Returning false lets Glide go on with its normal handling, such as
@@ -237,13 +240,13 @@ public class SwipeFragment extends BaseQuoteFragment {
                         }
 
                         @Override
-                        public boolean a(Object resource, Object model, f.b.a.r.h.i_2 target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
                             view.setVisibility(View.VISIBLE);
                             progressBarView.setVisibility(View.GONE);
                             return false;
                         }
                     });
-                    request.a(image);
+                    request.into(image);
                 } else
                     Toast.makeText(context, "You need to be online to make this work!", Toast.LENGTH_SHORT).show();
             }

@@ -22,7 +22,8 @@ import app.data.provider.QuoteLoader;
 import app.provider.search.SearchLoader;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
+
+import f.e.b.b.a.h_2;
 
 import java.util.Random;
 
@@ -75,7 +76,7 @@ public class QuotesSwipeActivity extends ProgressActivity implements LoaderManag
 
     pageRestored = false;
 
-    InterstitialAd mInterstitialAd = new InterstitialAd(this);
+    h_2 mInterstitialAd = new h_2(this);
     mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
     AdRequest.Builder builder = new AdRequest.Builder();

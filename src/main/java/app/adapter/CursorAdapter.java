@@ -17,10 +17,6 @@ public abstract class CursorAdapter<VH extends RecyclerView.ViewHolder> extends 
 
   public abstract void bindView(VH holder, Cursor cursor);
 
-  public Cursor getCursor() {
-    return cursor;
-  }
-
   /** Replaces the cursor (the loader owns and closes the old one) and redraws the list. */
   public void swapCursor(Cursor newCursor) {
     cursor = newCursor;

@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * moved to that row.
  */
 public abstract class CursorAdapter<VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
-  private Cursor cursor;
+  /** The current cursor; CategoriesCursorRecyclerAdapter's section index reads it. */
+  protected Cursor cursor;
 
   public CursorAdapter(Cursor cursor) {
     this.cursor = cursor;

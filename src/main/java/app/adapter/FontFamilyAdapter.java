@@ -57,10 +57,7 @@ public class FontFamilyAdapter extends RecyclerView.Adapter<FontFamilyAdapter.Fo
 
         @Override
         public void onClick(View v) {
-            int position = getAdapterPosition();
-            if (position != RecyclerView.NO_POSITION) {
-                listener.onFontSelect(fontName.getTypeface(), position);
-            }
+            listener.onFontSelect(fontName.getTypeface(), getAdapterPosition());
         }
     }
 }

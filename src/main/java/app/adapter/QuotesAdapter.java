@@ -21,11 +21,8 @@ import app.data.provider.QuoteLoader;
  */
 public class QuotesAdapter extends CursorAdapter<ThoughtViewHolder> {
 
-    public final RecyclerView recyclerView;
-
     public QuotesAdapter(RecyclerView recyclerView, Cursor cursor) {
         super(cursor);
-        this.recyclerView = recyclerView;
     }
 
     @Override

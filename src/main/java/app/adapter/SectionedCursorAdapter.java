@@ -19,17 +19,8 @@ import ads.internal.mediation.ik1;
 public abstract class SectionedCursorAdapter extends CursorAdapter<RecyclerView.ViewHolder>
     implements SectionIndexer {
 
-  /** The current cursor, read by the subclass's section index. */
-  public Cursor cursor;
-
   public SectionedCursorAdapter(Cursor cursor) {
     super(cursor);
-    this.cursor = cursor;
-  }
-
-  @Override public void swapCursor(Cursor newCursor) {
-    cursor = newCursor;
-    super.swapCursor(newCursor);
   }
 
   @Override public void bindView(RecyclerView.ViewHolder holder, Cursor cursor) {

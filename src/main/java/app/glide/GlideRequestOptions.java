@@ -137,7 +137,7 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   @CheckResult
   @Override
-public GlideRequestOptions transform(Transformation transformation) {
+  public GlideRequestOptions transform(Transformation transformation) {
     return (GlideRequestOptions) super.transform(transformation);
   }
 }

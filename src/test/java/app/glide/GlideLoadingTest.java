@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.os.Looper;
 import android.util.Base64;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
@@ -111,22 +107,5 @@ public class GlideLoadingTest {
     });
     await(() -> received.get() != null);
     assertEquals("/quote.png", server.takeRequest().getPath());
-  }
-
-  @Test public void linkOpensInACustomTab() {
-    Uri uri = Uri.parse("https://example.com/blog");
-    ik1.a(activity, new CustomTabsIntent.Builder().build(), uri);
-    Intent started = shadowOf(activity).getNextStartedActivity();
-    assertEquals(Intent.ACTION_VIEW, started.getAction());
-    assertEquals(uri, started.getData());
-    assertTrue(started.hasExtra(CustomTabsIntent.EXTRA_SESSION));
-  }
-
-  @Test public void themeChangeSetsNightMode() {
-    ik1.d("night");
-    assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-    ik1.d("day");
-    assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
   }
 }

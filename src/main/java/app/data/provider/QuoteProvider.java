@@ -75,24 +75,15 @@ public class QuoteProvider extends ContentProvider {
   }
 
   @Override public Uri insert(Uri uri, ContentValues values) {
-    if (match(uri) != QUOTES) {
-      throw new UnsupportedOperationException("Insert not supported: " + uri);
-    }
     long id = database.getWritableDatabase().insert(TABLE_QUOTES, null, values);
-    if (id < 0) {
-      return null;
-    }
     getContext().getContentResolver().notifyChange(uri, null);
     return AppContract.QuotesTable.buildItemUri(id);
   }
 
   @Override public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-    int match = match(uri);
-    if (match == QUOTE_ID) {
+    if (match(uri) == QUOTE_ID) {
       selection = AppContract.QuotesTable._ID + "=?";
       selectionArgs = new String[] {String.valueOf(ContentUris.parseId(uri))};
-    } else if (match != QUOTES) {
-      throw new UnsupportedOperationException("Update not supported: " + uri);
     }
     int rows = database.getWritableDatabase().update(TABLE_QUOTES, values, selection, selectionArgs);
     if (rows > 0) {

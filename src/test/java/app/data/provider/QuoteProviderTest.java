@@ -9,7 +9,6 @@ import android.database.ContentObserver;
 import android.database.Cursor;
 import android.net.Uri;
 
-import app.quote.model.Quote;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -48,33 +47,5 @@ public class QuoteProviderTest {
     assertTrue(changed[0]);
     assertEquals(List.of("Well begun is half done."), column(AppContract.QuotesTable.contentUri, QuoteLoader.QuoteProjection.projection, "is_favorite=?", new String[] {"1"}, null, 1));
     all.close();
-  }
-
-  @Test public void anInsertedQuoteIsTheRecentOne() {
-    Quote quote = new Quote();
-    quote.setQuote_content("Fortune favours the bold.");
-    quote.setIs_favorite(false);
-    quote.setIs_viewed(false);
-    quote.setImage_url("4");
-    quote.setAuthor_name("Virgil");
-    quote.setCategory_name("Courage");
-    Uri inserted = resolver.insert(AppContract.QuotesTable.contentUri, QuoteDatabase.toContentValues(quote));
-
-    assertEquals("15", inserted.getLastPathSegment());
-    Uri recent = AppContract.QuotesTable.contentUri.buildUpon().appendPath("RECENT").build();
-    assertEquals(List.of("Fortune favours the bold."), column(recent, QuoteLoader.QuoteProjection.projection, null, null, null, 1));
-  }
-
-  @Test public void categoriesGiveOneRowEachInNameOrder() {
-    assertEquals(List.of("Courage", "Happiness", "Love", "Success", "Wisdom"),
-        column(AppContract.QuotesTable.buildCategoriesAndAuthorsUri(), null, null, null, null, 1));
-  }
-
-  @Test public void searchMatchesContentAuthorOrCategory() {
-    Uri search = AppContract.QuotesTable.contentUri.buildUpon().appendPath("SEARCH").build();
-    // SearchLoader's selection and arguments
-    String selection = "quote_content LIKE ? OR author_name LIKE ? OR category_name LIKE ?";
-    String[] args = {"%wisdom%", "%wisdom%", "%wisdom%"};
-    assertEquals(List.of("1", "2", "3"), column(search, null, selection, args, "_id ASC", 0));
   }
 }

@@ -82,7 +82,7 @@ public class QuoteListsTest {
     IndexFastScrollRecyclerView list = (IndexFastScrollRecyclerView) show(new CategoriesFragment(), R.id.categoriesRecyclerView, 5);
 
     assertArrayEquals(new String[] {"C", "H", "L", "S", "W"}, list.scroller.sections);
-    assertTrue(list.indexBarVisible);
+    assertTrue(list.scroller.visible);
     // a touch at the foot of the bar picks the last letter
     long now = SystemClock.uptimeMillis();
     list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 990, 1990, 0));

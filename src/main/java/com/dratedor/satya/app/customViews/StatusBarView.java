@@ -30,10 +30,6 @@ public class StatusBarView extends View {
     invalidate();
   }
 
-  public boolean isMask() {
-    return mask;
-  }
-
   @Override public WindowInsets onApplyWindowInsets(WindowInsets insets) {
     if (statusBarHeight != insets.getSystemWindowInsetTop()) {
       statusBarHeight = insets.getSystemWindowInsetTop();

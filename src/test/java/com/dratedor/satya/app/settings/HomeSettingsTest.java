@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import app.settings.prefs.HomeSettingsFragment;
 
-// Held in the pom's testExcludes until SatyaHomeActivity and SatyaSyncAdapter compile.
 @RunWith(RobolectricTestRunner.class)
 public class HomeSettingsTest {
   @Test public void settingsTabRunsFeedbackAboutSyncAndTheme() {

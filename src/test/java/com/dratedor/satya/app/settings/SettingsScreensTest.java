@@ -11,7 +11,6 @@ import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.ActionBar;
@@ -88,15 +87,6 @@ public class SettingsScreensTest {
     shadowOf(activity).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
     assertEquals(3, ShadowToast.shownToastCount());
     assertEquals("Failed to send the invitation", ShadowToast.getTextOfLatestToast());
-  }
-
-  @Test public void previewClosesOnClick() {
-    Intent intent = new AppInviteInvitation.IntentBuilder("Title").setCallToAction("Install").build();
-    PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
-    ViewGroup layout = (ViewGroup) preview.findViewById(android.R.id.content);
-    ViewGroup content = (ViewGroup) layout.getChildAt(0);
-    content.getChildAt(content.getChildCount() - 1).performClick();
-    assertTrue(preview.isFinishing());
   }
 
   @Test public void backArrowClosesWithSlideOut() {

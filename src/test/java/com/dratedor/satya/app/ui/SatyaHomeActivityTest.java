@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 import com.dratedor.satya.app.images.AppPreferences;
@@ -87,6 +89,8 @@ public class SatyaHomeActivityTest {
     Intent restart = shadowOf(home).getNextStartedActivity();
     assertEquals(SatyaHomeActivity.class.getName(), restart.getComponent().getClassName());
     assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+    assertEquals(light ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+    AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
   }
 
   @Test public void offlineTheProgressEndsWithTheOfflineMessage() {

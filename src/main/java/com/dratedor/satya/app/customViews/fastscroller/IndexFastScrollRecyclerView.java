@@ -15,7 +15,8 @@ import app.fastscroll.FastScroller;
 /**
  * A RecyclerView with an index bar down its right edge: one letter a section of its adapter (a
  * SectionIndexer); touching or dragging on a letter scrolls to that section. The bar's look is
- * set through the setters; sizes are in dp, colours are "#rrggbb" strings.
+ * set through the setters; sizes are in dp, colours are "#rrggbb" strings. FastScroller copies
+ * its starting values from the fields here; the setters change the scroller's copies.
  */
 public class IndexFastScrollRecyclerView extends RecyclerView {
 
@@ -30,8 +31,6 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
   public float indexBarAlpha = 0.6f;
   public float indexBarWidth = 20;
   public float indexBarCornerRadius = 5;
-  public int previewPadding = 5;
-  public boolean indexBarVisible = true;
   public boolean highlightVisible = true;
 
   public FastScroller scroller;
@@ -55,14 +54,12 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
   }
 
   public void setIndexTextSize(int size) {
-    textSize = size;
     scroller.textSize = size;
     scroller.textSizePx = size * scroller.density;
     invalidate();
   }
 
   public void setIndexBarColor(String color) {
-    indexBarColor = color;
     scroller.indexBarColor = color;
     invalidate();
   }
@@ -73,13 +70,11 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
   }
 
   public void setIndexBarTransparentValue(float value) {
-    indexBarAlpha = value;
     scroller.alpha = scroller.toAlpha(value);
     invalidate();
   }
 
   public void setIndexbarMargin(float value) {
-    margin = value;
     scroller.margin = value;
     scroller.marginPx = value * scroller.density;
     layoutIndexBar();
@@ -90,25 +85,21 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
     layoutIndexBar();
   }
 
+  /** No preview bubble is drawn, so its padding has nothing to change. */
   public void setPreviewPadding(int padding) {
-    previewPadding = padding;
-    invalidate();
   }
 
   public void setIndexBarTextColor(String color) {
-    indexBarTextColor = color;
     scroller.indexBarTextColor = color;
     invalidate();
   }
 
   public void setIndexBarVisibility(boolean shown) {
-    indexBarVisible = shown;
     scroller.setVisible(shown);
     invalidate();
   }
 
   public void setIndexbarHighLateTextColor(String color) {
-    indexBarHighlightTextColor = color;
     scroller.indexBarHighlightTextColor = color;
     invalidate();
   }
@@ -133,11 +124,11 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
   @Override public void draw(Canvas canvas) {
     super.draw(canvas);
     String[] sections = scroller.sections;
-    if (!indexBarVisible || sections == null || sections.length == 0) {
+    if (!scroller.visible || sections == null || sections.length == 0) {
       return;
     }
     RectF bounds = scroller.indexBounds;
-    paint.setColor(Color.parseColor(indexBarColor));
+    paint.setColor(Color.parseColor(scroller.indexBarColor));
     paint.setAlpha(scroller.alpha);
     float radius = indexBarCornerRadius * scroller.density;
     canvas.drawRoundRect(bounds, radius, radius, paint);
@@ -147,18 +138,18 @@ public class IndexFastScrollRecyclerView extends RecyclerView {
     float slice = (bounds.height() - 2 * scroller.marginPx) / sections.length;
     for (int i = 0; i < sections.length; i++) {
       boolean current = highlightVisible && i == scroller.currentSection;
-      paint.setColor(Color.parseColor(current ? indexBarHighlightTextColor : indexBarTextColor));
+      paint.setColor(Color.parseColor(current ? scroller.indexBarHighlightTextColor : scroller.indexBarTextColor));
       float y = bounds.top + scroller.marginPx + slice * i + (slice - paint.ascent()) / 2;
       canvas.drawText(sections[i], bounds.centerX(), y, paint);
     }
   }
 
   @Override public boolean onInterceptTouchEvent(MotionEvent ev) {
-    return (indexBarVisible && scroller.containsPoint(ev.getX(), ev.getY())) || super.onInterceptTouchEvent(ev);
+    return (scroller.visible && scroller.containsPoint(ev.getX(), ev.getY())) || super.onInterceptTouchEvent(ev);
   }
 
   @Override public boolean onTouchEvent(MotionEvent ev) {
-    if (indexBarVisible && scroller.handleTouchEvent(ev)) {
+    if (scroller.visible && scroller.handleTouchEvent(ev)) {
       invalidate();
       return true;
     }

@@ -384,7 +384,7 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
 
                 // Fill the notification builder directly: views, icon, texts, flags, colour and channel
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, null);
-                mBuilder.setDefaults(-1);
+                mBuilder.setVisibility(-1);
                 mBuilder.setContent(expandedView);
                 mBuilder.setSmallIcon(R.drawable.ic_notification_satya);
                 mBuilder.setContentTitle(title);

@@ -17,6 +17,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.signin.SigningActivity;
+import com.dratedor.satya.app.ui.CheckoutActivity;
 import com.dratedor.satya.app.ui.settings.SettingsActivityNew;
 import com.google.android.gms.appinvite.AppInviteInvitation;
 import com.google.android.gms.appinvite.PreviewActivity;
@@ -63,6 +65,20 @@ public class SettingsScreensTest {
     assertEquals("Rate now", rate.getSummary().toString());
     Intent rating = shadow.getNextStartedActivity();
     assertEquals("market://details?id=com.dratedor.satya.app", rating.getDataString());
+  }
+
+  @Test public void purchaseAndSignInOpenTheirScreens() {
+    SettingsActivityNew activity = openNew();
+    SettingsFragment fragment = fragmentOf(activity);
+    while (shadowOf(activity).getNextStartedActivity() != null) { }
+    String[] keys = {activity.getString(R.string.pref_key_purchase), activity.getString(R.string.pref_key_sign_in)};
+    Class<?>[] screens = {CheckoutActivity.class, SigningActivity.class};
+    for (int i = 0; i < keys.length; i++) {
+      Preference preference = fragment.findPreference(keys[i]);
+      preference.performClick(fragment.getPreferenceScreen());
+      assertEquals(screens[i].getName(),
+          shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
   }
 
   @Test public void inviteStartsThePreviewAndToastsPerSentIdOrFailure() {

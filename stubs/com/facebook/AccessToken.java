@@ -1,12 +1,9 @@
-// Stand-in for the Facebook SDK's access token.
+// Stand-in for the Facebook SDK's access token. None is made here: the Facebook login can only
+// end cancelled (see LoginManager).
 package com.facebook;
 
 public class AccessToken {
-  private final String token;
-
-  public AccessToken(String token) {
-    this.token = token;
-  }
+  private String token;
 
   public String getToken() {
     return token;

@@ -54,7 +54,7 @@ public class FirebaseAuth {
 
   public Task<d_2> createUserWithEmailAndPassword(String email, String password) {
     if (passwords.containsKey(email)) {
-      return Tasks.forException(new FirebaseAuthException("ERROR_EMAIL_ALREADY_IN_USE",
+      return Tasks.forException(new FirebaseAuthException(
           "The email address is already in use by another account."));
     }
     passwords.put(email, password);
@@ -64,25 +64,25 @@ public class FirebaseAuth {
 
   public Task<d_2> signInWithEmailAndPassword(String email, String password) {
     if (!passwords.containsKey(email)) {
-      return Tasks.forException(new FirebaseAuthException("ERROR_USER_NOT_FOUND",
+      return Tasks.forException(new FirebaseAuthException(
           "There is no user record corresponding to this identifier."));
     }
     if (!passwords.get(email).equals(password)) {
-      return Tasks.forException(new FirebaseAuthException("ERROR_WRONG_PASSWORD",
+      return Tasks.forException(new FirebaseAuthException(
           "The password is invalid or the user does not have a password."));
     }
     return signedIn(users.get(email));
   }
 
   public Task<d_2> signInWithCredential(AuthCredential credential) {
-    return Tasks.forException(new FirebaseAuthException("ERROR_INVALID_CREDENTIAL",
+    return Tasks.forException(new FirebaseAuthException(
         "No " + credential.getProvider() + " credential can be verified without the server."));
   }
 
   private Task<d_2> signedIn(g_2 user) {
     currentUser = user;
     notifyListeners();
-    return Tasks.forResult(new d_2(user));
+    return Tasks.forResult(new d_2());
   }
 
   private void notifyListeners() {

@@ -1,15 +1,8 @@
-// Stand-in for Firebase Authentication's error: an error code and its message.
+// Stand-in for Firebase Authentication's error: its message (nothing reads an error code).
 package com.google.firebase.auth;
 
 public class FirebaseAuthException extends Exception {
-  private final String errorCode;
-
-  public FirebaseAuthException(String errorCode, String message) {
+  public FirebaseAuthException(String message) {
     super(message);
-    this.errorCode = errorCode;
-  }
-
-  public String getErrorCode() {
-    return errorCode;
   }
 }

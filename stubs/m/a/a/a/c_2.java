@@ -20,7 +20,7 @@ public final class c_2 implements t {
   public void a(t.d_2 request, final t.a callback) {
     final t.c_2 products = new t.c_2();
     for (Map.Entry<String, List<String>> entry : request.a.entrySet()) {
-      t.b product = new t.b(entry.getKey(), true);
+      t.b product = new t.b(true);
       product.d.addAll(billing.skus(entry.getKey(), entry.getValue()));
       if (request.b.contains(entry.getKey())) {
         product.purchases.addAll(billing.purchases(entry.getKey()));

@@ -36,7 +36,7 @@ public interface t {
 
     c_2() {
       for (String product : a0.a) {
-        products.put(product, new b(product, false));
+        products.put(product, new b(false));
       }
     }
 
@@ -48,13 +48,11 @@ public interface t {
 
   /** One product type: whether the store supports it, its SKUs and purchases. */
   final class b {
-    public final String id;
     public final boolean b;
     public final List<l0> d = new ArrayList<>();
     final List<Purchase> purchases = new ArrayList<>();
 
-    b(String id, boolean supported) {
-      this.id = id;
+    b(boolean supported) {
       this.b = supported;
     }
 

@@ -1,10 +1,6 @@
-// Stand-in for Google Play services (shrunk name): ConnectionResult, why a connection failed.
+// Stand-in for Google Play services (shrunk name): ConnectionResult, the result of a failed
+// connection. Nothing reads why it failed, so it carries nothing.
 package f.e.b.b.e;
 
 public final class b {
-    public final int a;
-
-    public b(int errorCode) {
-        this.a = errorCode;
-    }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Twitter Kit's Result (shrunk name): `a` is the data.
+// Stand-in for Twitter Kit's Result (shrunk name): `a` is the data. None is made here: authorizing
+// can only fail (see TwitterAuthClient).
 package f.i.d.a.a;
 
 public class n_2<T> {
-  public final T a;
-
-  public n_2(T data) {
-    a = data;
-  }
+  public T a;
 }

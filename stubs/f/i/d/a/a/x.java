@@ -1,12 +1,8 @@
-// Stand-in for Twitter Kit's TwitterSession (shrunk name): the OAuth token and secret.
+// Stand-in for Twitter Kit's TwitterSession (shrunk name): the OAuth token and secret. None is
+// made here: authorizing can only fail (see TwitterAuthClient).
 package f.i.d.a.a;
 
 public class x {
-  public final String token;
-  public final String secret;
-
-  public x(String token, String secret) {
-    this.token = token;
-    this.secret = secret;
-  }
+  public String token;
+  public String secret;
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Play services (shrunk name): BaseGmsClient, a client bound to a service of
-// the Google Play services app. Without that app installed the connection fails as SERVICE_MISSING.
+// the Google Play services app. Without that app installed the connection fails.
 package f.e.b.b.e.l;
 
 import android.content.ComponentName;
@@ -22,8 +22,6 @@ public abstract class b {
     public interface b_2 {
         void onConnectionFailed(f.e.b.b.e.b result);
     }
-
-    public static final int SERVICE_MISSING = 1;
 
     private final Context context;
     private final Handler handler;
@@ -65,7 +63,7 @@ public abstract class b {
         Intent intent = new Intent(action).setPackage("com.google.android.gms");
         if (context.getPackageManager().resolveService(intent, 0) == null
                 || !context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
-            handler.post(() -> failed.onConnectionFailed(new f.e.b.b.e.b(SERVICE_MISSING)));
+            handler.post(() -> failed.onConnectionFailed(new f.e.b.b.e.b()));
             return;
         }
         connecting = true;

@@ -5,14 +5,8 @@ import android.content.Context;
 import android.util.Log;
 
 public final class hd {
-    public final Context b;
-
-    public hd(Context context) {
-        this.b = context;
-    }
-
     public static hd a(Context context, String version) {
-        return new hd(context);
+        return new hd();
     }
 
     // Nothing is sent anywhere: the exception is logged under its tag.

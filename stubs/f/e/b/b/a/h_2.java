@@ -1,6 +1,6 @@
 // Stand-in for the Google Mobile Ads SDK: InterstitialAd (shrunk name), a full-screen ad. No ad
-// server is asked: a load succeeds at once on the device, and nothing is shown but the ad's own
-// empty space.
+// server is asked: a load succeeds at once on the device, and showing it is recorded in the log
+// under the tag "Ads".
 package f.e.b.b.a;
 
 import android.content.Context;
@@ -37,5 +37,6 @@ public final class h_2 {
             return;
         }
         loaded = false;
+        Log.i("Ads", "interstitial " + adUnitId + " shown");
     }
 }

@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -158,6 +159,17 @@ public class QuotesSwipeActivityTest {
     Intent tab = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, tab.getAction());
     assertEquals(Uri.parse("https://en.wikipedia.org/wiki/Ernest_Hemingway"), tab.getData());
+  }
+
+  @Test public void theInterstitialShowsOnTheNthSwipe() {
+    QuotesSwipeActivity activity = start(QuotesSwipeActivity.Source.ALL_FRAGMENT, "0", null);
+    for (int page = 1; page <= 5; page++) {
+      ShadowLog.clear();
+      activity.viewPager.setCurrentItem(page, false);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals(page == 5 ? 1 : 0, ShadowLog.getLogsForTag("Ads").stream()
+          .filter(log -> log.msg.startsWith("interstitial")).count());
+    }
   }
 
   @Test public void tapAndMenuToggleFullScreen() {

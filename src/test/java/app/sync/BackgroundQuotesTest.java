@@ -71,6 +71,7 @@ public class BackgroundQuotesTest {
     SatyaSyncAdapter.getSyncAccount(app);
     assertEquals(1, AccountManager.get(app).getAccountsByType(app.getString(R.string.sync_account_type)).length);
     assertTrue(ContentResolver.getSyncAutomatically(account, app.getString(R.string.content_authority)));
+    assertEquals(180 * 60, ContentResolver.getPeriodicSyncs(account, app.getString(R.string.content_authority)).get(0).period);
   }
 
   @Test public void aSyncStoresTheNextQuoteAndPostsItsNotification() throws Exception {

@@ -3,6 +3,7 @@ package app.settings.prefs;
 import android.app.Activity;
 
 import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
 
 import app.sync.SatyaSyncAdapter;
 
@@ -23,6 +24,8 @@ public class ActivityChangeListener implements Preference.OnPreferenceChangeList
         final Activity activity = host.activity;
         // The cast throws ClassCastException if the new value is not a String.
         final String sort = (String) newValue;
+        // Stored before the sync reads it, so the sync is set to the new frequency.
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(preference.getKey(), sort).commit();
         SatyaSyncAdapter.configurePeriodicSync(activity);
         return true;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -18,9 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import app.settings.prefs.HomeSettingsFragment;
+import app.sync.SatyaSyncAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeSettingsTest {
@@ -44,10 +45,9 @@ public class HomeSettingsTest {
 
     Preference sync = fragment.findPreference("sync_frequency");
     assertEquals("3 hours", sync.getSummary().toString());
-    ShadowLog.clear();
     assertTrue(sync.getOnPreferenceChangeListener().onPreferenceChange(sync, "60"));
-    assertTrue(ShadowLog.getLogsForTag("SatyaSyncAdapter").stream()
-        .anyMatch(log -> log.msg.equals("configurePeriodicSync")));
+    assertEquals(3600, ContentResolver.getPeriodicSyncs(SatyaSyncAdapter.getSyncAccount(home),
+        home.getString(R.string.content_authority)).get(0).period);
 
     boolean light = SatyaApp.getInstance().isLightTheme();
     Preference theme = fragment.findPreference(home.getString(R.string.pref_key_theme));

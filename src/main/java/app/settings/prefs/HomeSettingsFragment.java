@@ -23,14 +23,5 @@ public class HomeSettingsFragment extends BaseSettingsFragment {
     findPreference("sync_frequency").setOnPreferenceChangeListener(new ActivityChangeListener(this));
     findPreference(getString(R.string.pref_key_version))
         .setOnPreferenceClickListener(new NoOpClickListener(this));
-    findPreference(getString(R.string.pref_key_version)).setSummary(versionName());
-  }
-
-  private String versionName() {
-    try {
-      return activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-    } catch (android.content.pm.PackageManager.NameNotFoundException e) {
-      return null;
-    }
   }
 }

@@ -39,15 +39,13 @@ public class AboutActivity extends ProgressActivity {
     list.setAdapter(new LibraryAdapter(this));
   }
 
-  /** One library: its name, licence and the page that describes it. */
+  /** One library: its name and the page that describes it. */
   public static final class Library {
     public final String name;
-    public final String license;
     public final String url;
 
-    public Library(String name, String license, String url) {
+    public Library(String name, String url) {
       this.name = name;
-      this.license = license;
       this.url = url;
     }
   }
@@ -56,17 +54,16 @@ public class AboutActivity extends ProgressActivity {
   public static final class LibraryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_HEADER = 0;
     private static final int TYPE_LIBRARY = 1;
-    private static final String APACHE_2 = "Apache License 2.0";
 
     public static final Library[] libraries = {
-        new Library("AndroidX", APACHE_2, "https://developer.android.com/jetpack/androidx"),
-        new Library("Material Components", APACHE_2,
+        new Library("AndroidX", "https://developer.android.com/jetpack/androidx"),
+        new Library("Material Components",
             "https://github.com/material-components/material-components-android"),
-        new Library("Glide", "BSD, part MIT and Apache 2.0", "https://github.com/bumptech/glide"),
-        new Library("ButterKnife", APACHE_2, "https://github.com/JakeWharton/butterknife"),
-        new Library("Gson", APACHE_2, "https://github.com/google/gson"),
-        new Library("OkHttp", APACHE_2, "https://github.com/square/okhttp"),
-        new Library("Android SQLiteAssetHelper", APACHE_2,
+        new Library("Glide", "https://github.com/bumptech/glide"),
+        new Library("ButterKnife", "https://github.com/JakeWharton/butterknife"),
+        new Library("Gson", "https://github.com/google/gson"),
+        new Library("OkHttp", "https://github.com/square/okhttp"),
+        new Library("Android SQLiteAssetHelper",
             "https://github.com/jgilfelt/android-sqlite-asset-helper"),
     };
 
@@ -101,19 +98,16 @@ public class AboutActivity extends ProgressActivity {
       if (holder instanceof LibraryHolder) {
         Library library = libraries[position - 1];
         ((LibraryHolder) holder).name.setText(library.name);
-        ((LibraryHolder) holder).license.setText(library.license);
       }
     }
   }
 
   public static final class LibraryHolder extends RecyclerView.ViewHolder {
     public final TextView name;
-    public final TextView license;
 
     public LibraryHolder(View itemView) {
       super(itemView);
       name = itemView.findViewById(R.id.library_name);
-      license = itemView.findViewById(R.id.library_license);
     }
   }
 }

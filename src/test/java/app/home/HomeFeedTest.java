@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -18,6 +19,7 @@ import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 import com.dratedor.satya.app.ui.SatyaHomeActivity;
 
+import app.data.provider.AppContract;
 import app.home.banner.BannerPagerAdapter;
 import app.home.collection.CollectionAdapter;
 import app.quote.model.thought.ThoughtAuthor;
@@ -71,9 +73,14 @@ public class HomeFeedTest {
     assertEquals(5, pager.getAdapter().getCount());
     RecyclerView tags = row(1).findViewById(R.id.tagsRecycler);
     assertEquals(5, tags.getAdapter().getItemCount());
-    View life = tags.findViewHolderForAdapterPosition(0).itemView;
-    assertEquals("Life", ((TextView) life).getText().toString());
-    assertEquals("Life", clickAndGetStarted(life).getStringExtra("searchQuery"));
+    assertEquals("Happiness", ((TextView) tags.findViewHolderForAdapterPosition(0).itemView).getText().toString());
+    for (int tag = 0; tag < 5; tag++) { // each tag searches a category that the database holds
+      String query = clickAndGetStarted(tags.findViewHolderForAdapterPosition(tag).itemView).getStringExtra("searchQuery");
+      try (Cursor category = activity.getContentResolver().query(AppContract.QuotesTable.buildCategoriesAndAuthorsUri(),
+          null, AppContract.QuotesTable.COLUMN_CATEGORY_NAME + "=?", new String[] {query}, null)) {
+        assertEquals(query, 1, category.getCount());
+      }
+    }
     // position 2 is a 350 row (tall cards), 4 the 400 row of HomeCardAdapter
     assertEquals("Quotes to live by", ((TextView) row(2).findViewById(R.id.collectionTitle)).getText().toString());
     RecyclerView special = row(4).findViewById(R.id.spl_coll_recycler);
@@ -102,7 +109,9 @@ public class HomeFeedTest {
         assertEquals("https://quotes.example/blog/why-we-keep-quotes", started.getDataString());
       } else {
         assertEquals(types[page], started.getStringExtra("contentType"));
-        assertEquals(adapter.items.get(page).getCu(), started.getStringExtra("contentUrl"));
+        // the text item's relative cu is read from the content server
+        String server = page == 2 ? SatyaApp.getInstance().getContentServerUrl() : "";
+        assertEquals(server + adapter.items.get(page).getCu(), started.getStringExtra("contentUrl"));
       }
     }
   }

@@ -17,6 +17,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.SatyaApp;
 import com.dratedor.satya.app.ui.ContentHandlerActivity;
 import app.glide.GlideRequestBuilder;
 import app.quote.model.thought.ThoughtMedia;
@@ -28,6 +29,7 @@ import ads.internal.mediation.ik1;
 
 import java.util.ArrayList;
 import java.util.List;
+import okhttp3.HttpUrl;
 
 /**
  * Pager adapter for the home banner; cardViews keeps the live card per position so
@@ -176,6 +178,8 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
 
 
                 intent.putExtra("contentType", "image_w_text");
+                // A relative quote URL is read from the content server; an absolute one stays.
+                intent.putExtra("contentUrl", HttpUrl.get(SatyaApp.getInstance().getContentServerUrl()).resolve(mediaUrl).toString());
                 view.setOnClickListener(new BannerQuoteClickListener(this, intent));
                 break;
             case "gif":

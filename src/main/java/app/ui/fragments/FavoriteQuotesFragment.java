@@ -82,9 +82,11 @@ public class FavoriteQuotesFragment extends BaseQuoteFragment
     @Override
     public void onLoadFinished(Loader<Cursor> loader, Cursor data) {
         // An empty result never swaps the cursor in; the list is hidden and the empty container
-        // shown instead.
+        // shown instead, until a later result brings the list back.
         if (data.getCount() > 0) {
             adapter.swapCursor(data);
+            recyclerView.setVisibility(View.VISIBLE);
+            emptyContainer.setVisibility(View.GONE);
             RecyclerView rv = recyclerView;
             int resId = R.anim.layout_animation_fall_down;
             LayoutAnimationController animation =

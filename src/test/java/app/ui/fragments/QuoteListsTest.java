@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.SectionIndexer;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -44,9 +45,13 @@ public class QuoteListsTest {
     RecyclerView list = host.findViewById(id);
     await(() -> list.getAdapter().getItemCount() == count && (count > 0 || list.getVisibility() == View.GONE));
     assertEquals(count, list.getAdapter().getItemCount());
+    layout(list);
+    return list;
+  }
+
+  private static void layout(RecyclerView list) {
     list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
     list.layout(0, 0, 1000, 2000);
-    return list;
   }
 
   /** Lets the loader's (or Glide's) background work finish and post its result. */
@@ -90,13 +95,30 @@ public class QuoteListsTest {
     Intent started = tap(list, 0, R.id.categoryCard);
     assertEquals(QuotesSwipeActivity.Source.CATEGORIES_FRAGMENT, started.getSerializableExtra("SOURCE"));
     assertEquals("Courage", started.getStringExtra("sourceMetaData"));
+
+    // a new category reloads the list; the foot of the bar, now W, scrolls to the last card
+    ContentValues quote = new ContentValues();
+    quote.put(AppContract.QuotesTable.COLUMN_QUOTE_CONTENT, "Patience is bitter, but its fruit is sweet.");
+    quote.put(AppContract.QuotesTable.COLUMN_CATEGORY_NAME, "Patience");
+    host.getContentResolver().insert(AppContract.QuotesTable.contentUri, quote);
+    await(() -> list.getAdapter().getItemCount() == 6);
+    layout(list);
+    list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 990, 1990, 0));
+    assertEquals("W", list.scroller.sections[list.scroller.currentSection]);
+    assertEquals(5, ((SectionIndexer) list.getAdapter()).getPositionForSection(list.scroller.currentSection));
   }
 
-  @Test public void favoritesTabShowsTheEmptyNoticeWithoutFavourites() throws Exception {
-    show(new FavoriteQuotesFragment(), R.id.favoriteQuotesRecycler, 0);
+  @Test public void favoritesTabShowsTheEmptyNoticeUntilAQuoteIsFavourited() throws Exception {
+    RecyclerView list = show(new FavoriteQuotesFragment(), R.id.favoriteQuotesRecycler, 0);
 
-    assertEquals(View.GONE, host.findViewById(R.id.favoriteQuotesRecycler).getVisibility());
+    assertEquals(View.GONE, list.getVisibility());
     assertEquals(View.VISIBLE, host.findViewById(R.id.noFavsContainer).getVisibility());
+    ContentValues favourite = new ContentValues();
+    favourite.put(AppContract.QuotesTable.COLUMN_IS_FAVORITE, 1);
+    host.getContentResolver().update(AppContract.QuotesTable.buildItemUri(10), favourite, null, null);
+    await(() -> list.getAdapter().getItemCount() == 1);
+    assertEquals(View.VISIBLE, list.getVisibility());
+    assertEquals(View.GONE, host.findViewById(R.id.noFavsContainer).getVisibility());
   }
 
   @Test public void favoritesTabListsTheFavourites() throws Exception {

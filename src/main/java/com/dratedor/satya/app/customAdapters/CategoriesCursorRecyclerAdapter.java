@@ -61,6 +61,7 @@ public class CategoriesCursorRecyclerAdapter extends SectionedCursorAdapter {
     @Override
     public Object[] getSections() {
         List<String> sections = new ArrayList<>(26);
+        sectionPositions.clear();
         if(cursor != null) {
             // Visits every row and moves the cursor as it goes, so the cursor is left on the last
             // row.
@@ -71,9 +72,8 @@ public class CategoriesCursorRecyclerAdapter extends SectionedCursorAdapter {
                 // "apple" and "Art" share section "A".
                 String firstChar = String.valueOf(cursor.getString(1).charAt(0)).toUpperCase();
                 if (!sections.contains(firstChar)) {
-                    // A letter is added only the first time it appears. Each call appends
-                    // positions again without clearing the list, so calling it twice gives
-                    // duplicate entries.
+                    // A letter is added only the first time it appears; each call starts the
+                    // positions anew.
                     sections.add(firstChar);
                     sectionPositions.add(i);
                 }

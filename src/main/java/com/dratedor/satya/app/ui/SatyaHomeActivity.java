@@ -269,10 +269,10 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
                           startActivity(intent);
                       }
                       AppPreferences preferences = AppPreferences.getInstance();
-                      // The count is written to the in-memory cache and to stored preferences so
-                      // both read the same value.
+                      // The count is written to the in-memory cache, then the cached count to
+                      // stored preferences, so both read the same value.
                       AppPreferences.cache.put("satya.create.quote.click.count", preferences.getCreateQuoteClickCount() + 1);
-                      preferences.editor.putInt("satya.create.quote.click.count", preferences.getCreateQuoteClickCount() + 1).apply();
+                      preferences.editor.putInt("satya.create.quote.click.count", preferences.getCreateQuoteClickCount()).apply();
 
                       try {
                           Bundle params = new Bundle();

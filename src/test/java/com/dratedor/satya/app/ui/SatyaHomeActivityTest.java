@@ -68,11 +68,15 @@ public class SatyaHomeActivityTest {
 
   @Test public void createButtonOpensTheEditorAfterTheRewardOnEveryThirdClick() {
     SatyaHomeActivity home = start();
+    // the button sits above the bottom bar, not over its Settings tab
+    assertTrue(home.findViewById(R.id.fab).getBottom() <= home.findViewById(R.id.bottomNavigationView).getTop());
     for (int click = 0; click < 3; click++) {
       int count = AppPreferences.getInstance().getCreateQuoteClickCount();
       home.findViewById(R.id.fab).performClick();
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals(count + 1, AppPreferences.getInstance().getCreateQuoteClickCount());
+      assertEquals(count + 1, home.getSharedPreferences("satya", Context.MODE_PRIVATE)
+          .getInt("satya.create.quote.click.count", -1));
       Intent editor = shadowOf(home).getNextStartedActivity();
       assertEquals(CreateQuoteActivity.class.getName(), editor.getComponent().getClassName());
       assertEquals(null, shadowOf(home).getNextStartedActivity());

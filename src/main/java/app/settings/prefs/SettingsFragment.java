@@ -65,7 +65,7 @@ public class SettingsFragment  extends PreferenceFragment implements Preference.
             editor.apply();
             preference.setSummary(getString(R.string.pref_value_rate_satya_change) + " : " +
                     getString(R.string.pref_summary_rate_satya_change));
-            // Starts the rating flow from the host activity, which onCreate assigned before
+            // Plays the rotate animation on the host activity, which onCreate assigned before
             // binding.
             Animations.rotateAnimate(settingsActivity);
         }

@@ -25,7 +25,7 @@ import app.sync.SatyaSyncAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeSettingsTest {
-  @Test public void settingsTabRunsFeedbackAboutSyncAndTheme() {
+  @Test public void settingsTabRunsFeedbackVersionAboutSyncAndTheme() throws Exception {
     SatyaHomeActivity home = Robolectric.setupActivity(SatyaHomeActivity.class);
     home.bottomNavigation.setSelectedItemId(R.id.navigation_settings);
     shadowOf(Looper.getMainLooper()).idle();
@@ -37,6 +37,9 @@ public class HomeSettingsTest {
     Intent mail = shadowOf(home).getNextStartedActivity();
     assertEquals(Intent.ACTION_SENDTO, mail.getAction());
     assertEquals("mailto:feedback@mail.example", mail.getDataString());
+
+    assertEquals(home.getPackageManager().getPackageInfo(home.getPackageName(), 0).versionName,
+        fragment.findPreference(home.getString(R.string.pref_key_version)).getSummary().toString());
 
     Preference about = fragment.findPreference(home.getString(R.string.pref_key_about_satya));
     about.getOnPreferenceClickListener().onPreferenceClick(about);

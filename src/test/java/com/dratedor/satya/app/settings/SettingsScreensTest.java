@@ -1,6 +1,7 @@
 package com.dratedor.satya.app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.preference.ListPreference;
 import android.preference.Preference;
 import android.preference.PreferenceFragment;
 import android.view.View;
+import android.view.animation.RotateAnimation;
 import android.widget.ImageButton;
 
 import androidx.appcompat.app.ActionBar;
@@ -19,6 +21,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.signin.SigningActivity;
 import com.dratedor.satya.app.ui.CheckoutActivity;
+import com.dratedor.satya.app.ui.SatyaHomeActivity;
 import com.dratedor.satya.app.ui.settings.SettingsActivityNew;
 import com.google.android.gms.appinvite.AppInviteInvitation;
 import com.google.android.gms.appinvite.PreviewActivity;
@@ -31,6 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
+import app.settings.prefs.HomeSettingsFragment;
 import app.settings.prefs.SettingsActivity;
 import app.settings.prefs.SettingsFragment;
 
@@ -48,14 +52,22 @@ public class SettingsScreensTest {
         .findFragmentById(R.id.activity_settings_preferenceContainer);
   }
 
-  @Test public void settingsScreenBindsSummariesAndChoosingRateStartsTheRatingFlow() {
-    SettingsActivityNew activity = openNew();
+  @Test public void settingsTabOpensTheSettingsScreenWhichBindsSummariesAndRatingStartsNothing() {
+    SatyaHomeActivity home = Robolectric.setupActivity(SatyaHomeActivity.class);
+    home.bottomNavigation.setSelectedItemId(R.id.navigation_settings);
+    shadowOf(Looper.getMainLooper()).idle();
+    HomeSettingsFragment tab = (HomeSettingsFragment) home.getSupportFragmentManager().findFragmentById(R.id.container);
+    tab.findPreference(home.getString(R.string.pref_key_more_settings)).performClick();
+    Intent started = shadowOf(home).getNextStartedActivity();
+    assertEquals(SettingsActivityNew.class.getName(), started.getComponent().getClassName());
+    SettingsActivityNew activity = Robolectric.buildActivity(SettingsActivityNew.class, started).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
     SettingsFragment fragment = fragmentOf(activity);
     assertEquals("3 hours", fragment.findPreference("sync_frequency").getSummary().toString());
     assertEquals("Silent", fragment.findPreference(
         activity.getString(R.string.pref_title_ringtone_notifications)).getSummary().toString());
     ShadowActivity shadow = shadowOf(activity);
-    while (shadow.getNextStartedActivity() != null) { }
+    assertNull(shadow.getNextStartedActivity());
 
     ListPreference rate = (ListPreference) fragment.findPreference(activity.getString(R.string.pref_key_rate_satya));
     assertTrue(rate.getOnPreferenceChangeListener().onPreferenceChange(rate, "now"));
@@ -63,14 +75,13 @@ public class SettingsScreensTest {
     assertTrue(activity.getSharedPreferences("isSatyaRatedFromThisDevice", Activity.MODE_PRIVATE)
         .getBoolean(activity.getString(R.string.pref_key_rate_satya), false));
     assertEquals("Rate now", rate.getSummary().toString());
-    Intent rating = shadow.getNextStartedActivity();
-    assertEquals("market://details?id=com.dratedor.satya.app", rating.getDataString());
+    assertTrue(activity.findViewById(android.R.id.content).getAnimation() instanceof RotateAnimation);
+    assertNull(shadow.getNextStartedActivity());
   }
 
-  @Test public void purchaseAndSignInOpenTheirScreens() {
+  @Test public void purchaseSignInAndFeedbackOpenTheirScreens() {
     SettingsActivityNew activity = openNew();
     SettingsFragment fragment = fragmentOf(activity);
-    while (shadowOf(activity).getNextStartedActivity() != null) { }
     String[] keys = {activity.getString(R.string.pref_key_purchase), activity.getString(R.string.pref_key_sign_in)};
     Class<?>[] screens = {CheckoutActivity.class, SigningActivity.class};
     for (int i = 0; i < keys.length; i++) {
@@ -79,6 +90,10 @@ public class SettingsScreensTest {
       assertEquals(screens[i].getName(),
           shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+    fragment.findPreference(activity.getString(R.string.pref_key_feedback)).performClick(fragment.getPreferenceScreen());
+    Intent mail = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+    assertEquals("mailto:feedback@mail.example", mail.getDataString());
   }
 
   @Test public void inviteStartsThePreviewAndToastsPerSentIdOrFailure() {

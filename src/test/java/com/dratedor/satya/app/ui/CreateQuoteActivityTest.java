@@ -1,7 +1,7 @@
 package com.dratedor.satya.app.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,9 +12,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.StrictMode;
 import android.view.View;
 
 import com.dratedor.satya.app.R;
+
+import java.io.InputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,14 +66,26 @@ public class CreateQuoteActivityTest {
     assertEquals(View.VISIBLE, activity.image.getVisibility());
   }
 
-  @Test public void shareCapturesTheCardIntoAChooser() {
+  @Test public void shareCapturesTheCardIntoAChooserAsAContentUri() throws Exception {
     activity.quoteText.setText("Be here now");
-    activity.shareImageView.performClick();
+    // the platform's check that no file:// Uri leaves the app
+    StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
+    try {
+      activity.shareImageView.performClick();
+    } finally {
+      StrictMode.setVmPolicy(StrictMode.VmPolicy.LAX);
+    }
     Intent chooser = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
     Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("image/png", share.getType());
-    assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    Uri image = share.getParcelableExtra(Intent.EXTRA_STREAM);
+    assertEquals("content", image.getScheme());
+    try (InputStream in = activity.getContentResolver().openInputStream(image)) {
+      byte[] signature = new byte[4];
+      assertEquals(4, in.read(signature));
+      assertArrayEquals(new byte[] {(byte) 0x89, 'P', 'N', 'G'}, signature);
+    }
     assertEquals(View.VISIBLE, activity.linearLayout.getVisibility());
     assertEquals(View.INVISIBLE, activity.satyaEmblem.getVisibility());
   }

@@ -1,6 +1,8 @@
 package com.quotes.app.core.util.common;
 
 import android.Manifest;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -8,13 +10,13 @@ import android.graphics.Canvas;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
 
 public final class AppUtils {
   private AppUtils() {
@@ -32,16 +34,20 @@ public final class AppUtils {
         == PackageManager.PERMISSION_GRANTED;
   }
 
-  /** Renders the view into a PNG in the app's external files and returns its Uri for sharing. */
+  /** Renders the view into a PNG in the shared images and returns its content Uri for sharing. */
   public static Uri getImageUri(View view) {
     Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
     view.draw(new Canvas(bitmap));
-    File file = new File(view.getContext().getExternalFilesDir(null), "quote_" + System.currentTimeMillis() + ".png");
-    try (FileOutputStream out = new FileOutputStream(file)) {
+    ContentResolver resolver = view.getContext().getContentResolver();
+    ContentValues values = new ContentValues();
+    values.put(MediaStore.Images.Media.DISPLAY_NAME, "quote_" + System.currentTimeMillis() + ".png");
+    values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+    Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+    try (OutputStream out = resolver.openOutputStream(uri)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     } catch (IOException e) {
       throw new IllegalStateException("could not save the quote image", e);
     }
-    return Uri.fromFile(file);
+    return uri;
   }
 }

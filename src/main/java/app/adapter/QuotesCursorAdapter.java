@@ -46,7 +46,7 @@ public class QuotesCursorAdapter extends CursorAdapter<RecyclerView.ViewHolder> 
 
         // Any type other than 0 is an ad row. Its container is cleared, and the shared AdView is
         // removed from its old parent, because a view can only have one parent.
-        if(getItemViewType(cursor.getPosition()) != 0){
+        if(holder.getItemViewType() != 0){
             // the single ad view has to be detached from its previous parent before it is added here
             ViewGroup adContainer = (ViewGroup) ((NativeExpressAdViewHolder) holder).itemView;
             if(adContainer.getChildCount() > 0){
@@ -69,6 +69,27 @@ public class QuotesCursorAdapter extends CursorAdapter<RecyclerView.ViewHolder> 
             // The cursor position is stored on the card so a click can find its row.
             mHolder.quoteCard.setTag(R.id.TAG_ONLINE_ID, cursor.getPosition());
         }
+    }
+
+    /** Each ad row stands between two quotes and adds a position, so no quote gives way to it. */
+    @Override
+    public int getItemCount() {
+        int count = super.getItemCount();
+        for (int position = 1; position < count; position++) {
+            if (getItemViewType(position) != 0) count++;
+        }
+        return count;
+    }
+
+    /** The cursor row of a position is the position less the ad rows before it. */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        int row = position;
+        for (int before = 1; before < position; before++) {
+            if (getItemViewType(before) != 0) row--;
+        }
+        cursor.moveToPosition(row);
+        bindView(holder, cursor);
     }
 
     @Override

@@ -173,6 +173,7 @@ public class FastScroller extends RecyclerView.AdapterDataObserver {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (this.dragging) {
                     this.dragging = false;
                     this.currentSection = -1;

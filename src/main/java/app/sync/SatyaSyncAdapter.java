@@ -89,8 +89,8 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
         int initcount;
         Context context = this.context;
         preferences = context.getSharedPreferences(SHARED_PREFERENCE_FILE, Context.MODE_PRIVATE);
-        // The counter starts at 1 and is advanced before the fetch. A failed fetch still skips
-        // that number: the first sync asks for 1.json, the next for 2.json.
+        // The counter starts at 1 and is advanced before the fetch: the first sync asks for
+        // 1.json, the next for 2.json. A request that fails puts it back, below.
         initcount = preferences.getInt(INIT_COUNT, 1);
         SharedPreferences.Editor editor = preferences.edit();
         editor.putInt(INIT_COUNT, initcount + 1);
@@ -101,8 +101,8 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
         Request request = new Request.Builder().url(quoteUrl).build();
 
         Response response = null;
-        // All request failures are only logged. response then stays null, the image and colour
-        // work still runs, and no quote is stored.
+        // All request failures are logged. response then stays null, the image and colour work
+        // still runs, and no quote is stored.
         try {
             response = SatyaApp.getInstance().getOkHttpClient().newCall(request).execute();
         } catch (UnknownHostException e) {
@@ -111,6 +111,12 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
             Crashlytics.logException(e);
         } catch (Exception e) {
             Crashlytics.logException(e);
+        }
+        // With no response the counter goes back, and the I/O error makes the sync manager retry
+        // the same number.
+        if (response == null) {
+            editor.putInt(INIT_COUNT, initcount).apply();
+            syncResult.stats.numIoExceptions++;
         }
 
         Random randomGenerator = new Random();
@@ -344,7 +350,8 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
             // TODO: Not enabling the last sync check.
 
             final Cursor quotesCursor = getContext().getContentResolver().query(AppContract.QuotesTable.contentUri.buildUpon().appendPath("RECENT").build(), QuoteLoader.QuoteProjection.projection, null, null, null);
-            // Posts nothing when the most recent query returns no row.
+            // Posts nothing when the most recent query returns no row; the cursor is closed
+            // either way.
             boolean data = quotesCursor.moveToFirst();
             if (data) {
                 // Column positions follow the order of QuoteProjection.projection. Reordering that
@@ -411,9 +418,8 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
                 // Records when the last notification was posted.
                 editor.putLong(LAST_NOTIFICATION_KEY, System.currentTimeMillis());
                 editor.apply();
-
-                quotesCursor.close();
             }
+            quotesCursor.close();
         }
     }
 

@@ -11,6 +11,9 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -21,6 +24,7 @@ import com.dratedor.satya.app.ui.SatyaHomeActivity;
 
 import app.data.provider.AppContract;
 import app.home.banner.BannerPagerAdapter;
+import app.home.cards.HomeCardAdapter;
 import app.home.collection.CollectionAdapter;
 import app.quote.model.thought.ThoughtAuthor;
 import app.ui.fragments.HomeFragment;
@@ -116,10 +120,22 @@ public class HomeFeedTest {
     }
   }
 
-  @Test public void textItemShowsTheQuoteFetchedFromBuPlusCu() throws Exception {
+  private static void awaitText(TextView text, String expected) throws InterruptedException {
+    for (int i = 0; i < 250 && !text.getText().toString().equals(expected); i++) {
+      Thread.sleep(20);
+      idle();
+    }
+    assertEquals(expected, text.getText().toString());
+  }
+
+  @Test public void textItemShowsTheQuoteFetchedFromBuPlusCuOnlyWhileItsHolderShowsThatItem() throws Exception {
+    CountDownLatch[] firstQuoteHeld = new CountDownLatch[1];
     MockWebServer server = new MockWebServer();
     server.setDispatcher(new Dispatcher() {
-      @Override public MockResponse dispatch(RecordedRequest request) {
+      @Override public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+        if (request.getPath().endsWith("/11.json")) {
+          firstQuoteHeld[0].await(5, TimeUnit.SECONDS);
+        }
         return new MockResponse().setBody("{\"quote\":\"Quote at " + request.getPath() + "\"}");
       }
     });
@@ -128,17 +144,28 @@ public class HomeFeedTest {
         .putString("content_server_url", server.url("/").toString()).commit();
     ThoughtAuthor quotes = SatyaApp.getInstance().getGson()
         .fromJson(SatyaApp.getInstance().getRemoteConfig().getString("cc_1"), ThoughtAuthor.class);
-    RecyclerView cards = new RecyclerView(activity);
-    cards.setLayoutManager(new LinearLayoutManager(activity));
-    cards.setAdapter(new CollectionAdapter(activity, quotes, true));
-    activity.setContentView(cards);
-    idle();
-    TextView text = cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.collectionText);
-    for (int i = 0; i < 250 && !text.getText().toString().startsWith("Quote"); i++) {
-      Thread.sleep(20);
+    // the collection rows' cards and the home cards
+    RecyclerView.Adapter[] adapters = {new CollectionAdapter(activity, quotes, true), new HomeCardAdapter(activity, quotes)};
+    for (RecyclerView.Adapter adapter : adapters) {
+      firstQuoteHeld[0] = new CountDownLatch(1);
+      RecyclerView cards = new RecyclerView(activity);
+      cards.setLayoutManager(new LinearLayoutManager(activity));
+      cards.setAdapter(adapter);
+      activity.setContentView(cards);
       idle();
+      awaitText(cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.collectionText), "Quote at /quotes/12.json");
+      // the first card's holder is bound to the third item while the first quote is on its way
+      RecyclerView.ViewHolder recycled = cards.findViewHolderForAdapterPosition(0);
+      adapter.bindViewHolder(recycled, 2);
+      TextView text = recycled.itemView.findViewById(R.id.collectionText);
+      awaitText(text, "Quote at /quotes/13.json");
+      firstQuoteHeld[0].countDown();
+      for (int i = 0; i < 50; i++) {
+        Thread.sleep(20);
+        idle();
+      }
+      assertEquals("Quote at /quotes/13.json", text.getText().toString());
     }
-    assertEquals("Quote at /quotes/11.json", text.getText().toString());
     server.shutdown();
   }
 }

@@ -28,9 +28,9 @@ public class BannerVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Takes the text after the first "=" in the content URL as the video id, so a URL without
-        // "=" throws here.
-        String videoItemId = item.getCu().split("=")[1];
+        // Takes the text after the first "=" in the content URL, up to any further "&" parameter,
+        // as the video id, so a URL without "=" throws here.
+        String videoItemId = item.getCu().split("=")[1].split("&")[0];
         int REQUEST_VIDEO = 100;
         Intent intent = YouTubeStandalonePlayer.createVideoIntent((Activity) v.getContext(), adapter.apiKey, videoItemId,
                 REQUEST_VIDEO, true, true);

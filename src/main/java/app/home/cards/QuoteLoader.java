@@ -32,10 +32,11 @@ public class QuoteLoader implements Runnable {
             Request.Builder b = new Request.Builder();
 
             // bu + cu is resolved against the app's content server (a relative bu is a path there).
-            // The position is read when the runnable runs, so a recycled holder can fetch a
-            // different item than the one bound.
+            // The position is read when the runnable runs, and the answer is shown only while the
+            // holder still stands at that position.
+            final int position = holder.getAdapterPosition();
             b.url(HttpUrl.get(SatyaApp.getInstance().getContentServerUrl()).resolve(adapter.content.getBu() + adapter.content.getI()
-                        .get(holder.getAdapterPosition())
+                        .get(position)
                         .getCu())
                         .newBuilder()
                         .build()
@@ -60,7 +61,9 @@ public class QuoteLoader implements Runnable {
                             adapter.activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    holder.title.setText(quote.getQuote());
+                                    if (holder.getAdapterPosition() == position) {
+                                        holder.title.setText(quote.getQuote());
+                                    }
                                 }
                             });
 

@@ -31,8 +31,9 @@ public class QuoteLoader implements Runnable {
             Request.Builder builder = new Request.Builder();
             // The request URL is the collection base URL joined with the item's content path at
             // the holder's current position, resolved against the app's content server.
+            final int position = holder.getAdapterPosition();
             HttpUrl url = HttpUrl.get(SatyaApp.getInstance().getContentServerUrl()).resolve(adapter.collection.getBu() + adapter.collection.getI()
-                                                             .get(holder.getAdapterPosition())
+                                                             .get(position)
                                                              .getCu())
                               .newBuilder()
                               .build();
@@ -62,8 +63,11 @@ public class QuoteLoader implements Runnable {
                             adapter.activity.runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // Set text for text view with fetched quote.
-                                    holder.text.setText(quote.getQuote());
+                                    // Set text for text view with fetched quote, unless the
+                                    // holder has been bound to another item meanwhile.
+                                    if (holder.getAdapterPosition() == position) {
+                                        holder.text.setText(quote.getQuote());
+                                    }
                                 }
                             });
                         }

@@ -31,8 +31,8 @@ import com.dratedor.satya.app.SatyaApp;
  */
 public class SettingsActivity extends BaseActivity {
     /**
-     * Set in onCreate to the running activity; the fragment and its invite listener reach the
-     * activity through this field.
+     * Set in onCreate to the running activity and cleared when it is destroyed; the invite
+     * listener and the invite result reach the activity through this field.
      */
     public static Context settingsActivity;
 
@@ -94,13 +94,21 @@ public class SettingsActivity extends BaseActivity {
         if (ab != null) {
             ab.setDisplayHomeAsUpEnabled(true);
         }
-        // Must be assigned before the fragment is added, because the fragment's onCreate reads
-        // this field.
+        // Assigned before the invite listener can run. A recreated activity gets its fragment back
+        // from the saved state, so it is added only the first time.
         settingsActivity = this;
 
-        getFragmentManager().beginTransaction()
-                .add(android.R.id.content, new GeneralPreferenceFragment(), "GeneralPreferenceFragment")
-                .commit();
+        if (savedInstanceState == null) {
+            getFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new GeneralPreferenceFragment(), "GeneralPreferenceFragment")
+                    .commit();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        settingsActivity = null;
     }
 
 
@@ -181,9 +189,9 @@ public class SettingsActivity extends BaseActivity {
             bindSummary(findPreference(getString(R.string.pref_key_follow_on_twitter)));
             bindSummary(findPreference(getString(R.string.pref_key_about_satya)));
 
-            // Reads settingsActivity, so the host activity must have assigned it before this
-            // fragment is created.
-            Preference invitePreference = findPreference(settingsActivity.getString(R.string.pref_key_invite));
+            // A fragment restored from saved state is created before its activity has assigned
+            // settingsActivity, so the key is read through the fragment itself.
+            Preference invitePreference = findPreference(getString(R.string.pref_key_invite));
 
             invitePreference.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override

@@ -52,9 +52,9 @@ public class SettingsFragment  extends PreferenceFragment implements Preference.
     public boolean onPreferenceChange(Preference preference, Object value) {
         String stringValue = value.toString();
 
-        // The rate branch runs on every call for that key, including the first call from
-        // bindSummary, so binding alone stores the rated flag.
-        if(preference.getKey().equals(getString(R.string.pref_key_rate_satya))) {
+        // The rate branch runs only for a value other than the stored one, so the first call from
+        // bindSummary, which passes the stored value, stores no rated flag.
+        if(preference.getKey().equals(getString(R.string.pref_key_rate_satya)) && !stringValue.equals(PreferenceManager.getDefaultSharedPreferences(getActivity()).getString(preference.getKey(), ""))) {
             SharedPreferences prefs =
                     getActivity().getSharedPreferences(
                             "isSatyaRatedFromThisDevice", Context.MODE_PRIVATE);
@@ -70,9 +70,9 @@ public class SettingsFragment  extends PreferenceFragment implements Preference.
             Animations.rotateAnimate(settingsActivity);
         }
 
-        // The summary update below also runs for the rate key and can overwrite the summary set
-        // above.
-        if (preference instanceof ListPreference) {
+        // The summary update below runs only when the rate branch did not, so the summary set
+        // above stays.
+        else if (preference instanceof ListPreference) {
             ListPreference listPreference = (ListPreference) preference;
             // An unknown value gives -1 and the summary is cleared.
             int prefIndex = listPreference.findIndexOfValue(stringValue);

@@ -27,14 +27,16 @@ public class WebSearchClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The web-search intent and the in-app page both use the same static query, so one click
-        // starts two screens.
+        // The web-search intent and the in-app page both use the same static query. The
+        // web-search screen opens where an app handles it, else the in-app page.
         Intent intent = new Intent("android.intent.action.WEB_SEARCH");
         intent.putExtra(SearchManager.QUERY, SearchResultsActivity.currentQuery);
-        activity.startActivity(intent);
+        if (intent.resolveActivity(activity.getPackageManager()) != null) {
+            activity.startActivity(intent);
+        }
 
         // Only the colour differs by theme, black in dark theme and white otherwise.
-        if (SatyaApp.getInstance().isDarkTheme()) {
+        else if (SatyaApp.getInstance().isDarkTheme()) {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(activity.context, R.color.black));
             builder.addDefaultShareMenuItem();

@@ -264,9 +264,9 @@ public class ContentHandlerActivity extends ProgressActivity {
           }
         });
 
-        // This always loads through the URL loader, even for "gs:" thumbs, unlike the two
-        // image-only cases.
-        GlideRequestBuilder requestBuilder = ik1.a(this).loadUrl(contentThumbUrl)
+        // A "gs:" thumb loads through a storage reference, as in the two image-only cases; any
+        // other thumb through the URL loader.
+        GlideRequestBuilder requestBuilder = (contentThumbUrl.startsWith("gs:") ? (GlideRequestBuilder) ik1.a(this).asDrawable().load(FirebaseStorage.getInstance().getReferenceFromUrl(contentThumbUrl)) : ik1.a(this).loadUrl(contentThumbUrl))
             .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder);
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         requestBuilder.listener(new RequestListener<Drawable>() {

@@ -156,9 +156,9 @@ public class CreateQuoteActivity extends AppCompatActivity {
               Toast.LENGTH_SHORT).show();
         } else {
 
-          // The button is hidden while loading so it cannot be tapped twice. Only onResourceReady
-          // brings it back. The error drawable goes through onLoadFailed, so after a failure the
-          // button stays hidden and the spinner keeps showing.
+          // The button is hidden while loading so it cannot be tapped twice. onResourceReady, or
+          // onLoadFailed after a failure (the error drawable shows then), brings it back and hides
+          // the spinner.
           view.setVisibility(View.GONE);
           progressBarView.setVisibility(View.VISIBLE);
 
@@ -184,6 +184,8 @@ public class CreateQuoteActivity extends AppCompatActivity {
 
             @Override public boolean onLoadFailed(GlideException e, Object model,
                 Target<Drawable> target, boolean isFirstResource) {
+              view.setVisibility(View.VISIBLE);
+              progressBarView.setVisibility(View.GONE);
               return false;
             }
           });
@@ -303,10 +305,11 @@ public class CreateQuoteActivity extends AppCompatActivity {
       try {
         if (data.getData() != null) {
 
-          // The stream is never closed. If decoding fails, photo is null and the image view
-          // becomes blank.
+          // The stream is closed once decoded. If decoding fails, photo is null and the image
+          // view becomes blank.
           InputStream stream = getContentResolver().openInputStream(data.getData());
           photo = BitmapFactory.decodeStream(stream);
+          stream.close();
           image.setVisibility(View.VISIBLE);
           quoteCard.setCardBackgroundColor(getResources().getColor(R.color.transparent));
           image.setImageBitmap(photo);

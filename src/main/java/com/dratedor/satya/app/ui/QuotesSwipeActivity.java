@@ -120,10 +120,10 @@ public class QuotesSwipeActivity extends ProgressActivity implements LoaderManag
       }
 
       @Override public void onPageSelected(int position) {
-         // Shows the interstitial only on non-first pages that are a multiple of the remote
-         // swipes-per-ad value, e.g. with 5 on pages 5, 10, 15. A remote value of 0 would divide
-         // by zero.
-         if ((!SatyaApp.getInstance().isRemoteConfigFetched() || SatyaApp.getInstance().getRemoteConfig().getBoolean("isInterstitialAdEnabledInSwipesActivity")) && position != 0 && (position % (int) SatyaApp.getInstance().getRemoteConfig().getLong("swipesPerAdInQuotesSwipeActivity") == 0)) {
+         // Shows the interstitial, once the remote config is fetched and enables it, only on
+         // non-first pages that are a multiple of the remote swipes-per-ad value, e.g. with 5 on
+         // pages 5, 10, 15. A remote value of 0 would divide by zero.
+         if ((SatyaApp.getInstance().isRemoteConfigFetched() && SatyaApp.getInstance().getRemoteConfig().getBoolean("isInterstitialAdEnabledInSwipesActivity")) && position != 0 && (position % (int) SatyaApp.getInstance().getRemoteConfig().getLong("swipesPerAdInQuotesSwipeActivity") == 0)) {
           if (mInterstitialAd.isLoaded())
             mInterstitialAd.show();
         }

@@ -255,10 +255,13 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
                       if (SatyaApp.getInstance().getRemoteConfig().getBoolean("isRewardedVideoAdEnabled")) {
                           // Shows the rewarded ad every Nth click by the remote setting, e.g. with
                           // 3 on clicks 0, 3, 6; on those clicks the editor opens only after the
-                          // reward. A remote value of 0 divides by zero.
+                          // reward, or at once when no ad has loaded. A remote value of 0 divides
+                          // by zero.
                           if (AppPreferences.getInstance().getCreateQuoteClickCount() % (int) SatyaApp.getInstance().getRemoteConfig().getLong("clicksOnCreateQuotePerAd") == 0) {
                               if (((if_) rewardedVideoAd).isLoaded()) {
                                   ((if_) rewardedVideoAd).show();
+                              } else {
+                                  startActivity(new Intent(view.getContext(), CreateQuoteActivity.class));
                               }
                           } else {
                               Intent intent = new Intent(view.getContext(), CreateQuoteActivity.class);

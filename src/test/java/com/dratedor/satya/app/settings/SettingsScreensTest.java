@@ -1,6 +1,7 @@
 package com.dratedor.satya.app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -70,11 +72,14 @@ public class SettingsScreensTest {
     assertNull(shadow.getNextStartedActivity());
 
     ListPreference rate = (ListPreference) fragment.findPreference(activity.getString(R.string.pref_key_rate_satya));
+    // opening the screen rates nothing; choosing an entry does
+    assertFalse(activity.getSharedPreferences("isSatyaRatedFromThisDevice", Activity.MODE_PRIVATE)
+        .getBoolean(activity.getString(R.string.pref_key_rate_satya), false));
     assertTrue(rate.getOnPreferenceChangeListener().onPreferenceChange(rate, "now"));
 
     assertTrue(activity.getSharedPreferences("isSatyaRatedFromThisDevice", Activity.MODE_PRIVATE)
         .getBoolean(activity.getString(R.string.pref_key_rate_satya), false));
-    assertEquals("Rate now", rate.getSummary().toString());
+    assertEquals("Thank you : you rated Satya", rate.getSummary().toString());
     assertTrue(activity.findViewById(android.R.id.content).getAnimation() instanceof RotateAnimation);
     assertNull(shadow.getNextStartedActivity());
   }
@@ -141,5 +146,20 @@ public class SettingsScreensTest {
     PreferenceFragment fragment = (PreferenceFragment) activity.getFragmentManager()
         .findFragmentByTag("GeneralPreferenceFragment");
     assertEquals("3 hours", fragment.findPreference("sync_frequency").getSummary().toString());
+  }
+
+  @Test public void preferenceActivityRecreatedKeepsOneScreenWhoseInviteStartsFromTheLiveActivity() {
+    ActivityController<SettingsActivity> controller = Robolectric.buildActivity(SettingsActivity.class).setup();
+    controller.recreate();
+    shadowOf(Looper.getMainLooper()).idle();
+    SettingsActivity activity = controller.get();
+    assertEquals(1, activity.getFragmentManager().getFragments().size());
+    PreferenceFragment fragment = (PreferenceFragment) activity.getFragmentManager()
+        .findFragmentByTag("GeneralPreferenceFragment");
+    Preference invite = fragment.findPreference(activity.getString(R.string.pref_key_invite));
+    invite.getOnPreferenceClickListener().onPreferenceClick(invite);
+    assertEquals(1234, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+    controller.pause().stop().destroy();
+    assertNull(SettingsActivity.settingsActivity);
   }
 }

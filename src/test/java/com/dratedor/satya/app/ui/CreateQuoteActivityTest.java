@@ -13,12 +13,19 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.StrictMode;
 import android.view.View;
 
 import com.dratedor.satya.app.R;
 
 import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.QueueDispatcher;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,6 +61,30 @@ public class CreateQuoteActivityTest {
     activity.imageImageView.performClick();
     assertEquals("You need to be online to make this work!", ShadowToast.getTextOfLatestToast());
     assertEquals(View.VISIBLE, activity.imageImageView.getVisibility());
+  }
+
+  @Test public void aRandomPhotoThatFailsToLoadBringsTheButtonBack() throws Exception {
+    // the photo server answers through a local proxy that refuses it, so no outside host is asked
+    MockWebServer proxy = new MockWebServer();
+    QueueDispatcher refusing = new QueueDispatcher();
+    refusing.setFailFast(new MockResponse().setResponseCode(502));
+    proxy.setDispatcher(refusing);
+    proxy.start();
+    ProxySelector system = ProxySelector.getDefault();
+    ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", proxy.getPort())));
+    try {
+      activity.imageImageView.performClick();
+      assertEquals(View.GONE, activity.imageImageView.getVisibility());
+      for (int i = 0; i < 500 && activity.imageImageView.getVisibility() != View.VISIBLE; i++) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(10);
+      }
+    } finally {
+      ProxySelector.setDefault(system);
+      proxy.shutdown();
+    }
+    assertEquals(View.VISIBLE, activity.imageImageView.getVisibility());
+    assertEquals(View.GONE, activity.progressBarView.getVisibility());
   }
 
   @Test public void aPickedGalleryImageBecomesTheBackground() {

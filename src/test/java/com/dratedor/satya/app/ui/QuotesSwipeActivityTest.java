@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.provider.AppContract;
 import com.dratedor.satya.app.R;
+import com.dratedor.satya.app.SatyaApp;
 import com.dratedor.satya.app.ui.fragments.SwipeFragment;
 
 import org.junit.Test;
@@ -33,6 +34,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotesSwipeActivityTest {
@@ -161,14 +163,19 @@ public class QuotesSwipeActivityTest {
     assertEquals(Uri.parse("https://en.wikipedia.org/wiki/Ernest_Hemingway"), tab.getData());
   }
 
-  @Test public void theInterstitialShowsOnTheNthSwipe() {
+  @Test public void theInterstitialShowsOnTheNthSwipeOnceTheRemoteConfigIsFetched() {
     QuotesSwipeActivity activity = start(QuotesSwipeActivity.Source.ALL_FRAGMENT, "0", null);
-    for (int page = 1; page <= 5; page++) {
-      ShadowLog.clear();
-      activity.viewPager.setCurrentItem(page, false);
+    for (boolean fetched : new boolean[] {false, true}) {
+      ReflectionHelpers.setField(SatyaApp.getInstance(), "remoteConfigFetched", fetched);
+      for (int page = 1; page <= 5; page++) {
+        ShadowLog.clear();
+        activity.viewPager.setCurrentItem(page, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(fetched && page == 5 ? 1 : 0, ShadowLog.getLogsForTag("Ads").stream()
+            .filter(log -> log.msg.startsWith("interstitial")).count());
+      }
+      activity.viewPager.setCurrentItem(0, false);
       shadowOf(Looper.getMainLooper()).idle();
-      assertEquals(page == 5 ? 1 : 0, ShadowLog.getLogsForTag("Ads").stream()
-          .filter(log -> log.msg.startsWith("interstitial")).count());
     }
   }
 

@@ -1,21 +1,28 @@
 package com.dratedor.satya.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.SearchManager;
 import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.QuotesCursorAdapter;
+import app.data.provider.AppContract;
+import app.data.provider.QuoteLoader;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
+import com.dratedor.satya.app.viewholder.ThoughtViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowResolveInfo;
 import org.solovyev.android.checkout.Billing;
 
 @RunWith(RobolectricTestRunner.class)
@@ -90,13 +98,21 @@ public class SearchResultsActivityTest {
     assertEquals(activity.getString(R.string.search_web_error), activity.searchStateView.getText().toString());
 
     activity.searchStateView.performClick();
-    // the custom tab was started last, after the web search
+    // no app here handles the web search, so the custom tab alone opens
     Intent tab = shadowOf(activity).getNextStartedActivity();
     assertEquals(Uri.parse("http://www.google.com/#q=zebra quotes"), tab.getData());
+    assertNull(shadowOf(activity).getNextStartedActivity());
+    assertTrue(logged("user_searched_web=zebra"));
+
+    // where one does, its screen alone opens
+    Intent webSearch = new Intent("android.intent.action.WEB_SEARCH");
+    shadowOf(activity.getPackageManager()).addResolveInfoForIntent(webSearch,
+        ShadowResolveInfo.newResolveInfo("Search", "org.example.search", "org.example.search.Web"));
+    activity.searchStateView.performClick();
     Intent web = shadowOf(activity).getNextStartedActivity();
     assertEquals("android.intent.action.WEB_SEARCH", web.getAction());
     assertEquals("zebra", web.getStringExtra(SearchManager.QUERY));
-    assertTrue(logged("user_searched_web=zebra"));
+    assertNull(shadowOf(activity).getNextStartedActivity());
   }
 
   @Test public void adRowsEveryNthPositionButNeverForAnAdFreeUser() {
@@ -107,6 +123,23 @@ public class SearchResultsActivityTest {
     assertEquals(0, adapter.getItemViewType(5));
     assertEquals(10, adapter.getItemViewType(6));
     assertEquals(10, adapter.getItemViewType(12));
+
+    // 14 quotes with an ad row before the 7th and the 12th: every quote keeps its place
+    Cursor all = RuntimeEnvironment.getApplication().getContentResolver().query(
+        AppContract.QuotesTable.contentUri, QuoteLoader.QuoteProjection.projection, null, null, null);
+    adapter.swapCursor(all);
+    assertEquals(16, adapter.getItemCount());
+    FrameLayout parent = new FrameLayout(RuntimeEnvironment.getApplication());
+    RecyclerView.ViewHolder quote = adapter.createViewHolder(parent, 0);
+    for (int[] positionAndRow : new int[][] {{7, 6}, {15, 13}}) {
+      adapter.bindViewHolder(quote, positionAndRow[0]);
+      all.moveToPosition(positionAndRow[1]);
+      assertEquals(all.getString(1), ((ThoughtViewHolder) quote).quoteText.getText().toString());
+    }
+    RecyclerView.ViewHolder ad = adapter.createViewHolder(parent, 10);
+    adapter.bindViewHolder(ad, 12);
+    assertEquals(1, ((ViewGroup) ad.itemView).getChildCount());
+    all.close();
 
     Billing.markPurchasedForTests(RuntimeEnvironment.getApplication(), "ad_free_for_a_year_launch_offer");
     assertTrue(SatyaApp.getInstance().isAdFree());

@@ -9,6 +9,8 @@ import android.view.View;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -28,11 +30,16 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ContentHandlerActivityTest {
   private final MockWebServer server = new MockWebServer();
+  /** Holds back the quote's answer until the case has seen the preset title. */
+  private final CountDownLatch quoteAnswer = new CountDownLatch(1);
 
   @Before public void serve() throws Exception {
     byte[] png = Files.readAllBytes(Paths.get("src/main/res/drawable-nodpi/quote_image_0.png"));
     server.setDispatcher(new Dispatcher() {
-      @Override public MockResponse dispatch(RecordedRequest request) {
+      @Override public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
+        if (request.getPath().startsWith("/quote.json")) {
+          quoteAnswer.await(10, TimeUnit.SECONDS);
+        }
         if (request.getPath().startsWith("/img.png")) {
           return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(png));
         }
@@ -43,6 +50,7 @@ public class ContentHandlerActivityTest {
   }
 
   @After public void stop() throws Exception {
+    quoteAnswer.countDown();
     server.shutdown();
   }
 
@@ -81,6 +89,7 @@ public class ContentHandlerActivityTest {
     ContentHandlerActivity activity = open("image_w_text", server.url("/img.png").toString(),
         server.url("/quote.json").toString());
     assertEquals("Preset title", activity.quoteText.getText().toString());
+    quoteAnswer.countDown();
     await(() -> activity.quoteText.getText().toString().equals("Fetched wisdom")
         && activity.progress_bar.getVisibility() == View.GONE);
     assertEquals("Fetched wisdom", activity.quoteText.getText().toString());

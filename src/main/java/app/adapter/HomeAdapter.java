@@ -51,10 +51,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * fewer than N entries.
      */
     public HomeAdapter() {
-        for(int cc = 1; cc <= homeConfig.getCc().intValue() ; cc++){
-            String id = SatyaApp.getInstance().getRemoteConfig().getString("cc_"+cc);
-            if(id != null){
-                collections.add(SatyaApp.getInstance().getGson().fromJson(id,ThoughtAuthor.class));
+        for(int cc = 1; cc <= homeConfig.getCc() ; cc++){
+            String collectionJson = SatyaApp.getInstance().getRemoteConfig().getString("cc_"+cc);
+            if(collectionJson != null){
+                collections.add(SatyaApp.getInstance().getGson().fromJson(collectionJson,ThoughtAuthor.class));
             }
         }
     }
@@ -103,7 +103,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 // the same size and share one index.
                 int bi_counter = 0;
                 while (bi_counter<bannerConfig.getBi().size()){
-                    ThoughtMedia image = (ThoughtMedia) bannerConfig.getBi().get(bi_counter);
+                    ThoughtMedia image = bannerConfig.getBi().get(bi_counter);
                     adapter.cardViews.add(null);
                     adapter.items.add(image);
                     bi_counter++;

@@ -48,7 +48,7 @@ public class QuotesCursorAdapter extends CursorAdapter<RecyclerView.ViewHolder> 
         // removed from its old parent, because a view can only have one parent.
         if(holder.getItemViewType() != 0){
             // the single ad view has to be detached from its previous parent before it is added here
-            ViewGroup adContainer = (ViewGroup) ((NativeExpressAdViewHolder) holder).itemView;
+            ViewGroup adContainer = (ViewGroup) holder.itemView;
             if(adContainer.getChildCount() > 0){
                 adContainer.removeAllViews();
             }
@@ -63,8 +63,8 @@ public class QuotesCursorAdapter extends CursorAdapter<RecyclerView.ViewHolder> 
             // image index. The column 7 value must be a valid index into QuoteImages.imageIds.
             mHolder.quoteText.setText(cursor.getString(1));
             FontUtils.applyFont(mHolder.quoteText, cursor.getInt(11));
-            mHolder.quoteAuthor.setText(new StringBuilder().append("- ").append(cursor.getString(8)).toString());
-            mHolder.quoteTags.setText(new StringBuilder().append("#").append(cursor.getString(10)).toString());
+            mHolder.quoteAuthor.setText("- " + cursor.getString(8));
+            mHolder.quoteTags.setText("#" + cursor.getString(10));
             ik1.a(context).load(QuoteImages.imageIds[cursor.getInt(7)]).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mHolder.imageView);
             // The cursor position is stored on the card so a click can find its row.
             mHolder.quoteCard.setTag(R.id.TAG_ONLINE_ID, cursor.getPosition());

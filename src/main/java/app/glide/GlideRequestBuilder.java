@@ -107,14 +107,14 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
   @NonNull
   @CheckResult
   @Override
-  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy transitionOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(transitionOptions);
+  public GlideRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
   @NonNull
   @CheckResult
-  public GlideRequestBuilder<TranscodeType> applyTransition(@NonNull DiskCacheStrategy transitionOptions) {
-    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(transitionOptions);
+  public GlideRequestBuilder<TranscodeType> applyTransition(@NonNull DiskCacheStrategy strategy) {
+    return (GlideRequestBuilder<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
   @NonNull

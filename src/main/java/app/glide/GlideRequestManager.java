@@ -20,8 +20,8 @@ import com.bumptech.glide.request.RequestOptions;
 @SuppressWarnings("unused")
 public class GlideRequestManager extends RequestManager {
 
-    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle requestTracker, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
-      super(glide, requestTracker, treeNode, context);
+    public GlideRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
+      super(glide, lifecycle, treeNode, context);
     }
 
     @NonNull
@@ -76,7 +76,7 @@ public class GlideRequestManager extends RequestManager {
     @CheckResult
     public GlideRequestBuilder<Drawable> loadUrl(@Nullable String url) {
       // Loads the URL through the builder asDrawable() returns, typed as Drawable.
-      return (GlideRequestBuilder<Drawable>) asDrawable().load(url);
+      return asDrawable().load(url);
     }
 
 }

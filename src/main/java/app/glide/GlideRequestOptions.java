@@ -83,8 +83,8 @@ public final class GlideRequestOptions extends RequestOptions implements Cloneab
 
   @CheckResult
   @Override
-  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy transcodeClass) {
-    return (GlideRequestOptions) super.diskCacheStrategy(transcodeClass);
+  public GlideRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+    return (GlideRequestOptions) super.diskCacheStrategy(strategy);
   }
 
   @CheckResult

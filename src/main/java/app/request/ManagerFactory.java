@@ -14,10 +14,10 @@ import app.glide.GlideRequestManager;
  */
 public final class ManagerFactory implements RequestManagerRetriever.RequestManagerFactory {
   @Override
-  public RequestManager build(Glide requestContext, Lifecycle lifecycle, RequestManagerTreeNode targetClass,
+  public RequestManager build(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode,
       Context context) {
     // Passes every argument through in the order received, so each call yields a new
     // GlideRequestManager.
-    return new GlideRequestManager(requestContext, lifecycle, targetClass, context);
+    return new GlideRequestManager(glide, lifecycle, treeNode, context);
   }
 }

@@ -98,8 +98,8 @@ public class QuoteProvider extends ContentProvider {
 
   @Override public String getType(Uri uri) {
     int match = match(uri);
-    String item = match == QUOTES || match == SEARCH || match == CATEGORIES ? "vnd.android.cursor.dir/" : "vnd.android.cursor.item/";
-    return item + AppContract.baseUri.getAuthority() + "." + TABLE_QUOTES;
+    String mimeTypePrefix = match == QUOTES || match == SEARCH || match == CATEGORIES ? "vnd.android.cursor.dir/" : "vnd.android.cursor.item/";
+    return mimeTypePrefix + AppContract.baseUri.getAuthority() + "." + TABLE_QUOTES;
   }
 
   private static int match(Uri uri) {

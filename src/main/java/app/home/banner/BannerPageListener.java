@@ -25,16 +25,16 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener, ViewP
     }
 
     @Override
-    public void transformPage(final View view, final float mOffset) {
+    public void transformPage(final View view, final float position) {
 
     }
 
     @Override
-    public void onPageScrolled(final int position, final float mOffset, final int positionOffsetPixels) {
+    public void onPageScrolled(final int position, final float offset, final int positionOffsetPixels) {
 
         // Reads the base elevation at each scroll event, so it is 0 until the adapter has built a
         // page.
-        float maxElevation = ((BannerPagerAdapter) source).elevation;
+        float baseElevation = ((BannerPagerAdapter) source).elevation;
 
 
         /*
@@ -52,7 +52,7 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener, ViewP
 
         // Direction comes from comparing with the previous offset; the first event compares
         // against 0.
-        boolean goingLeft = lastOffset > mOffset;
+        boolean goingLeft = lastOffset > offset;
 
         // If we're going backwards, onPageScrolled receives the last position
         // instead of the current one
@@ -61,11 +61,11 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener, ViewP
             nextPage = position;
             // Flipping the offset keeps positionOffset measured from the page being left, e.g.
             // offset 0.3 leftward gives 0.7.
-            positionOffset = 1 - mOffset;
+            positionOffset = 1 - offset;
         } else {
             nextPage = position + 1;
             currentPage = position;
-            positionOffset = mOffset;
+            positionOffset = offset;
         }
 
         // Avoid crash on overscroll
@@ -79,46 +79,46 @@ public class BannerPageListener implements ViewPager.OnPageChangeListener, ViewP
 
         // The card at currentPage grows toward scale 1.1 and elevation 8x base as positionOffset
         // falls to 0.
-        CardView nextCard = ((BannerPagerAdapter) source).getCardView(currentPage);
-
-
-        if (nextCard != null) {
-            if (scaleEnabled) {
-                // At offset 0 the scale is 1.1; at 1 it is 1.0.
-                float nextScale = (float) (1 + 0.1 * (1 - positionOffset));
-                nextCard.setScaleX(nextScale);
-                nextCard.setScaleY(nextScale);
-            }
-
-            // Example: base 2 and offset 0.25 gives 2 + 2 * 7 * 0.75 = 12.5.
-            float elevation = maxElevation + maxElevation * 7 * (1 - positionOffset);
-            nextCard.setCardElevation(elevation);
-        }
-
-        // The card at nextPage moves the opposite way, reaching 1.1 and 8x base as positionOffset
-        // nears 1.
-        CardView currentCard = ((BannerPagerAdapter) source).getCardView(nextPage);
+        CardView currentCard = ((BannerPagerAdapter) source).getCardView(currentPage);
 
 
         if (currentCard != null) {
             if (scaleEnabled) {
-                float currScale = (float) (1 + 0.1 * positionOffset);
-                currentCard.setScaleX(currScale);
-                currentCard.setScaleY(currScale);
+                // At offset 0 the scale is 1.1; at 1 it is 1.0.
+                float currentScale = (float) (1 + 0.1 * (1 - positionOffset));
+                currentCard.setScaleX(currentScale);
+                currentCard.setScaleY(currentScale);
             }
 
-            float elevation = maxElevation + 7 * maxElevation * positionOffset;
+            // Example: base 2 and offset 0.25 gives 2 + 2 * 7 * 0.75 = 12.5.
+            float elevation = baseElevation + baseElevation * 7 * (1 - positionOffset);
             currentCard.setCardElevation(elevation);
+        }
+
+        // The card at nextPage moves the opposite way, reaching 1.1 and 8x base as positionOffset
+        // nears 1.
+        CardView nextCard = ((BannerPagerAdapter) source).getCardView(nextPage);
+
+
+        if (nextCard != null) {
+            if (scaleEnabled) {
+                float nextScale = (float) (1 + 0.1 * positionOffset);
+                nextCard.setScaleX(nextScale);
+                nextCard.setScaleY(nextScale);
+            }
+
+            float elevation = baseElevation + 7 * baseElevation * positionOffset;
+            nextCard.setCardElevation(elevation);
 
         }
 
         // Stored so the next event can tell the scroll direction.
-        lastOffset = mOffset;
+        lastOffset = offset;
 
     }
 
     @Override
-    public void onPageSelected(final int state) {
+    public void onPageSelected(final int position) {
     }
 
     @Override

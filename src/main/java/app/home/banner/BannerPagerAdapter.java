@@ -128,26 +128,26 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
                 typeView.setCompoundDrawablesWithIntrinsicBounds(null, playIcon, null, null);
                 break;
             case "img":
-                GlideRequestBuilder<Drawable> requestBuilder1;
+                GlideRequestBuilder<Drawable> imageRequestBuilder;
                 // "gs:" URLs are storage references and go through the storage client instead of a
                 // plain URL load.
                 if (mediaUrl.startsWith("gs:")) {
                     StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(mediaUrl);
-                    requestBuilder1 = ((GlideRequestBuilder) ik1.a(view.getContext())
+                    imageRequestBuilder = ik1.a(view.getContext())
                                             .asDrawable()
-                                            .load(storageRef))
+                                            .load(storageRef)
                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                                             .error(R.drawable.placeholder)
                                             .placeholder(R.drawable.placeholder)
                                             .centerCrop();
                 } else {
-                    requestBuilder1 = ik1.a(view.getContext())
+                    imageRequestBuilder = ik1.a(view.getContext())
                                             .loadUrl(mediaUrl)
                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                                             .placeholder(R.drawable.placeholder);
                 }
-                requestBuilder1.transition(DrawableTransitionOptions.withCrossFade());
-                requestBuilder1.into(bgImage);
+                imageRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                imageRequestBuilder.into(bgImage);
                 typeView.setText("IMAGE");
                 Drawable imageIcon;
                 // Above API 23 the framework loader is used; older versions go through the compat
@@ -165,12 +165,12 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
                 view.setOnClickListener(new BannerImageClickListener(this, intent));
                 break;
             case "qot":
-                GlideRequestBuilder<Drawable> requestBuilder2 = ik1.a(view.getContext())
+                GlideRequestBuilder<Drawable> quoteRequestBuilder = ik1.a(view.getContext())
                                                                    .loadUrl(mediaThumbUrl)
                                                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                    .placeholder(R.drawable.placeholder);
-                requestBuilder2.transition(DrawableTransitionOptions.withCrossFade());
-                requestBuilder2.into(bgImage);
+                quoteRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                quoteRequestBuilder.into(bgImage);
                 typeView.setText("TEXT");
                 Drawable textIcon =
                         view.getResources().getDrawable(R.drawable.ic_format_quote_black_24dp);

@@ -68,7 +68,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
             case "vid": {
                 // The thumbnail is taken from img.youtube.com using cu as the video id, e.g. cu
                 // "abc" loads ".../vi/abc/0.jpg".
-                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load(new StringBuilder().append("https://img.youtube.com/vi/").append(content.getI().get(position).getCu()).append("/0.jpg").toString()), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load("https://img.youtube.com/vi/" + content.getI().get(position).getCu() + "/0.jpg"), DiskCacheStrategy.ALL, R.drawable.placeholder);
                 req.transition(DrawableTransitionOptions.withCrossFade());
                 req.into(h.thumbnail);
                 h.itemView.setOnClickListener(new YouTubeClickListener(this, apiKey, h));
@@ -79,13 +79,13 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 // gs: URLs are loaded through a storage reference, because Glide cannot fetch that
                 // scheme directly; other URLs load as-is.
                 if(url.startsWith("gs:")) {
-                    StorageReference httpsReference = FirebaseStorage.getInstance().getReferenceFromUrl(url);
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).asDrawable().load(httpsReference), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(url);
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).asDrawable().load(storageRef), DiskCacheStrategy.ALL, R.drawable.placeholder);
                     req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
                 else {
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).asDrawable().load(url), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).asDrawable().load(url), DiskCacheStrategy.ALL, R.drawable.placeholder);
                     req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
@@ -124,13 +124,13 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 // else is loaded directly.
                 String url =content.getBu()+content.getI().get(position).getCu();
                 if(url.startsWith("gs:")) {
-                    StorageReference httpsReference = FirebaseStorage.getInstance().getReferenceFromUrl(url);
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).asDrawable().load(httpsReference), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(url);
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).asDrawable().load(storageRef), DiskCacheStrategy.ALL, R.drawable.placeholder);
                     req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
                 else {
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder((GlideRequestBuilder) ik1.a(h.thumbnail.getContext()).asDrawable().load(url), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).asDrawable().load(url), DiskCacheStrategy.ALL, R.drawable.placeholder);
                     req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
@@ -148,7 +148,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
 
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v =  LayoutInflater.from(activity).inflate(R.layout.home_frg_rv_card_vertical_rect,viewGroup,false);
         return new CardViewHolder(v);
     }

@@ -10,7 +10,7 @@ import com.google.android.youtube.player.YouTubeStandalonePlayer;
 import java.util.List;
 
 /**
- * Opens the video of the clicked card through the intent built by f.e.b.d.a.a.a, using the card's
+ * Opens the video of the clicked card through the intent built by YouTubeStandalonePlayer.createVideoIntent, using the card's
  * cu value as the video id.
  */
 public class YouTubeClickListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ public class YouTubeClickListener implements View.OnClickListener {
         );
 
         if (intent != null) {
-            List<ResolveInfo> activities = v.getContext().getPackageManager().queryIntentActivities((intent), 0);
+            List<ResolveInfo> activities = v.getContext().getPackageManager().queryIntentActivities(intent, 0);
             // Starting an intent nobody can handle would throw, so the missing-service dialog is
             // shown instead.
             if (activities != null && !activities.isEmpty()) {

@@ -126,16 +126,16 @@ public class CollectionAdapter extends RecyclerView.Adapter {
                 // plain URL load.
                 if (imgUrl.startsWith("gs:")) {
                     StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(imgUrl);
-                    glideRequestBuilder = ((GlideRequestBuilder) ik1.a(holder.image.getContext())
+                    glideRequestBuilder = ik1.a(holder.image.getContext())
                                                   .asDrawable()
-                                                  .load(storageRef))
+                                                  .load(storageRef)
                                                   .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                   .placeholder(R.drawable.placeholder);
 
                 } else {
-                    glideRequestBuilder = ((GlideRequestBuilder) ik1.a(holder.image.getContext())
+                    glideRequestBuilder = ik1.a(holder.image.getContext())
                                                   .asDrawable()
-                                                  .load(imgUrl))
+                                                  .load(imgUrl)
                                                   .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                   .placeholder(R.drawable.placeholder);
                 }
@@ -152,13 +152,13 @@ public class CollectionAdapter extends RecyclerView.Adapter {
                 // Posting defers the quote fetch until the text view is processed on the UI
                 // thread; the fetched text later replaces the bind-time text.
                 holder.text.post(new QuoteLoader(this, holder));
-                GlideRequestBuilder<Drawable> requestBuilder1
+                GlideRequestBuilder<Drawable> quoteRequestBuilder
                         = ik1.a(holder.image.getContext())
                                 .loadUrl(collection.getI().get(position).getTu())
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .placeholder(R.drawable.placeholder);
-                requestBuilder1.transition(DrawableTransitionOptions.withCrossFade());
-                requestBuilder1.into(holder.image);
+                quoteRequestBuilder.transition(DrawableTransitionOptions.withCrossFade());
+                quoteRequestBuilder.into(holder.image);
 
                 intent.putExtra("contentThumbUrl", collection.getI()
                                                              .get(position)
@@ -180,16 +180,16 @@ public class CollectionAdapter extends RecyclerView.Adapter {
                 String gifUrl = collection.getBu() + collection.getI().get(position).getCu();
                 if (gifUrl.startsWith("gs:")) {
                     StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(gifUrl);
-                    gifRequestBuilder = ((GlideRequestBuilder) ik1.a(holder.image.getContext())
+                    gifRequestBuilder = ik1.a(holder.image.getContext())
                                                 .asDrawable()
-                                                .load(storageRef))
+                                                .load(storageRef)
                                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                 .placeholder(R.drawable.placeholder);
 
                 } else {
-                    gifRequestBuilder = ((GlideRequestBuilder) ik1.a(holder.image.getContext())
+                    gifRequestBuilder = ik1.a(holder.image.getContext())
                                                 .asDrawable()
-                                                .load(gifUrl))
+                                                .load(gifUrl)
                                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                 .placeholder(R.drawable.placeholder);
                 }

@@ -77,8 +77,7 @@ public class QuoteLoader implements Runnable {
                 }
             };
 
-            Call realCall = call;
-            realCall.enqueue(callback);
+            call.enqueue(callback);
         } catch (Exception ex) {
             Crashlytics.logException(ex);
         }

@@ -46,7 +46,7 @@ public class TagAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(activity).inflate(R.layout.home_frg_rv_tag_item,viewGroup,false);
         return new TagViewHolder(v);
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.gms.appinvite.PreviewActivity;
 
-public final class PreviewClickListener implements android.view.View.OnClickListener {
+public final class PreviewClickListener implements View.OnClickListener {
 
     /**
      * Kept so the click can close this specific activity.

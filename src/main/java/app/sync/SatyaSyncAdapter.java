@@ -87,7 +87,6 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
 
         SharedPreferences preferences;
         int initcount;
-        Context context = this.context;
         preferences = context.getSharedPreferences(SHARED_PREFERENCE_FILE, Context.MODE_PRIVATE);
         // The counter starts at 1 and is advanced before the fetch: the first sync asks for
         // 1.json, the next for 2.json. A request that fails puts it back, below.
@@ -338,11 +337,11 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
 
         // See if notifications are turned on.
         // String boolean value is read as a boolean.
-        boolean isEnabledByUser = Boolean.parseBoolean(
+        boolean isEnabledByDefault = Boolean.parseBoolean(
                 context.getString(R.string.pref_enable_notifications_default));
         // The stored preference wins. The resource string is only the default when the user has
         // never set one.
-        boolean isEnabled = prefs.getBoolean(ENABLE_NOTIFICATIONS_KEY, isEnabledByUser);
+        boolean isEnabled = prefs.getBoolean(ENABLE_NOTIFICATIONS_KEY, isEnabledByDefault);
 
         if (isEnabled) {
             long lastSyncTime = prefs.getLong(LAST_NOTIFICATION_KEY, 0);
@@ -352,8 +351,7 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
             final Cursor quotesCursor = getContext().getContentResolver().query(AppContract.QuotesTable.contentUri.buildUpon().appendPath("RECENT").build(), QuoteLoader.QuoteProjection.projection, null, null, null);
             // Posts nothing when the most recent query returns no row; the cursor is closed
             // either way.
-            boolean data = quotesCursor.moveToFirst();
-            if (data) {
+            if (quotesCursor.moveToFirst()) {
                 // Column positions follow the order of QuoteProjection.projection. Reordering that
                 // projection breaks these reads.
                 final String quoteText = quotesCursor.getString(1);
@@ -363,7 +361,6 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
                 // QuoteImages.imageIds.
                 final int quoteImageId = quotesCursor.getInt(7);
 
-                final int imageId = quoteImageId;
                 Resources resources = context.getResources();
                 NotificationHelper.notificationChannelId = context.getString(R.string.notification_channel_id);
                 NotificationHelper.notificationGroupId = context.getString(R.string.notification_group_id);
@@ -372,7 +369,7 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
 
                 RemoteViews collapsedView = new RemoteViews(context.getPackageName(),
                         R.layout.layout_notification);
-                collapsedView.setImageViewResource(R.id.image, QuoteImages.imageIds[imageId]);
+                collapsedView.setImageViewResource(R.id.image, QuoteImages.imageIds[quoteImageId]);
                 collapsedView.setTextViewText(R.id.quoteText, quoteText);
                 collapsedView.setTextViewText(R.id.quoteAuthor, "- " + quoteAuthor);
                 collapsedView.setTextViewText(R.id.quoteTags, "# " + quoteTags);
@@ -391,13 +388,13 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
 
                 // Fill the notification builder directly: views, icon, texts, flags, colour and channel
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, null);
-                mBuilder.setVisibility(-1);
+                mBuilder.setVisibility(Notification.VISIBILITY_SECRET);
                 mBuilder.setContent(expandedView);
                 mBuilder.setSmallIcon(R.drawable.ic_notification_satya);
                 mBuilder.setContentTitle(title);
                 mBuilder.setContentText(contentText);
                 mBuilder.setOnlyAlertOnce(true);
-                mBuilder.setPriority(1);
+                mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 mBuilder.setTicker(quoteText);
                 mBuilder.setNumber(3004);
                 mBuilder.setCustomBigContentView(collapsedView);

@@ -23,9 +23,9 @@ public class ActivityChangeListener implements Preference.OnPreferenceChangeList
     public boolean onPreferenceChange(Preference preference, Object newValue) {
         final Activity activity = host.activity;
         // The cast throws ClassCastException if the new value is not a String.
-        final String sort = (String) newValue;
+        final String frequency = (String) newValue;
         // Stored before the sync reads it, so the sync is set to the new frequency.
-        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(preference.getKey(), sort).commit();
+        PreferenceManager.getDefaultSharedPreferences(activity).edit().putString(preference.getKey(), frequency).commit();
         SatyaSyncAdapter.configurePeriodicSync(activity);
         return true;
     }

@@ -26,7 +26,7 @@ public abstract class BaseSettingsFragment extends PreferenceFragmentCompat
             preference.setSummary(prefIndex >= 0 ? listPreference.getEntries()[prefIndex]
                     : null);
         } else {
-            preference.setSummary((CharSequence) stringValue);
+            preference.setSummary(stringValue);
         }
         return true;
     }

@@ -30,7 +30,6 @@ public class SettingsFragment  extends PreferenceFragment implements Preference.
         // cast throws if the host is another activity.
         settingsActivity = (SettingsActivityNew)getActivity();
         addPreferencesFromResource(R.xml.pref_general);
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         bindSummary(findPreference(getString(R.string.pref_key_rate_satya)));
         bindSummary(findPreference(getString(R.string.pref_key_sign_in)));

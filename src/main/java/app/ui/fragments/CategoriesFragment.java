@@ -42,7 +42,6 @@ public class CategoriesFragment extends BaseQuoteFragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
 
         recyclerView = (IndexFastScrollRecyclerView) view.findViewById(R.id.categoriesRecyclerView);
-        recyclerView.getContext();
 
         int spacingPixels = getResources()
                 .getDimensionPixelOffset(R.dimen.default_spacing_small);
@@ -63,7 +62,7 @@ public class CategoriesFragment extends BaseQuoteFragment
         recyclerView.setIndexTextSize(10);
         recyclerView.setIndexBarColor("#33334c");
         recyclerView.setIndexBarCornerRadius(0);
-        recyclerView.setIndexBarTransparentValue((float) 0.4);
+        recyclerView.setIndexBarTransparentValue(0.4f);
         recyclerView.setIndexbarMargin(0);
         recyclerView.setIndexbarWidth(40);
         recyclerView.setPreviewPadding(50);
@@ -89,10 +88,8 @@ public class CategoriesFragment extends BaseQuoteFragment
     @Override
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         prepareLoader();
-        // buildCategoriesAndAuthorsUri is called through a null reference, which only works if the
-        // method is static.
         return new CategoryLoader(context,
-                ((AppContract.QuotesTable) null).buildCategoriesAndAuthorsUri(),
+                AppContract.QuotesTable.buildCategoriesAndAuthorsUri(),
                 null, null, null, null);
     }
 

@@ -87,16 +87,14 @@ public class FavoriteQuotesFragment extends BaseQuoteFragment
             adapter.swapCursor(data);
             recyclerView.setVisibility(View.VISIBLE);
             emptyContainer.setVisibility(View.GONE);
-            RecyclerView rv = recyclerView;
-            int resId = R.anim.layout_animation_fall_down;
             LayoutAnimationController animation =
-                    AnimationUtils.loadLayoutAnimation(rv.getContext(), resId);
-            rv.setLayoutAnimation(animation);
+                    AnimationUtils.loadLayoutAnimation(recyclerView.getContext(), R.anim.layout_animation_fall_down);
+            recyclerView.setLayoutAnimation(animation);
             // The full notify after the swap starts the layout animation and also reaches
             // FavoritesObserver.
-            rv.getAdapter().notifyDataSetChanged();
+            recyclerView.getAdapter().notifyDataSetChanged();
             // The fall-down animation runs on the next layout pass rather than at once.
-            rv.scheduleLayoutAnimation();
+            recyclerView.scheduleLayoutAnimation();
         } else {
             recyclerView.setVisibility(View.GONE);
             emptyContainer.setVisibility(View.VISIBLE);

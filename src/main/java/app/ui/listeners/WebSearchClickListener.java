@@ -57,12 +57,11 @@ public class WebSearchClickListener implements View.OnClickListener {
         }
 
         // Log the web search
-        String currentQuery = SearchResultsActivity.currentQuery;
         // Analytics failures are only reported to Crashlytics and do not undo the screens already
         // started.
         try {
             Bundle params = new Bundle();
-            params.putString("user_searched_web", currentQuery);
+            params.putString("user_searched_web", SearchResultsActivity.currentQuery);
             SatyaApp.getInstance().getAnalytics().logEvent("search", params);
         } catch (Exception e) {
             Crashlytics.logException(e);

@@ -99,7 +99,7 @@ public class SatyaMessagingService extends FirebaseMessagingService {
                                 builder.setContentTitle(notificationTitle);
                                 builder.setContentText(notificationPlaceholder);
                                 builder.setOnlyAlertOnce(true);
-                                builder.setPriority(1);
+                                builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                                 builder.setTicker(content);
                                 builder.setNumber(2432);
                                 builder.setCustomBigContentView(view);

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's RemoteMessage: a push message read from its Bundle,
-// the sender under "from", the notification under "gcm.notification.*", the rest as data.
+// whose data is every string but the sender ("from") and the "gcm." keys.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -14,9 +14,6 @@ public class RemoteMessage {
     this.bundle = bundle;
   }
 
-  public String getFrom() {
-    return bundle.getString("from");
-  }
 
   public Map<String, String> getData() {
     Map<String, String> data = new HashMap<>();
@@ -26,22 +23,5 @@ public class RemoteMessage {
       }
     }
     return data;
-  }
-
-  public Notification getNotification() {
-    return bundle.containsKey("gcm.notification.body")
-        ? new Notification(bundle.getString("gcm.notification.body")) : null;
-  }
-
-  public static class Notification {
-    private final String body;
-
-    Notification(String body) {
-      this.body = body;
-    }
-
-    public String getBody() {
-      return body;
-    }
   }
 }

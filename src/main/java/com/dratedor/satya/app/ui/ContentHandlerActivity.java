@@ -116,11 +116,10 @@ public class ContentHandlerActivity extends ProgressActivity {
           StorageReference mStorageRef;
           mStorageRef = FirebaseStorage.getInstance().getReferenceFromUrl(contentUrl);
           // Loading a StorageReference model with Glide depends on a Firebase Storage model loader
-          // being registered with Glide. The cast is needed because load returns the library's
-          // base builder type.
-          GlideRequestBuilder requestBuilder = ((GlideRequestBuilder) ik1.a(this)
+          // being registered with Glide.
+          GlideRequestBuilder requestBuilder = ik1.a(this)
               .asDrawable()
-              .load(mStorageRef))
+              .load(mStorageRef)
               .diskCacheStrategy(DiskCacheStrategy.ALL)
               .placeholder(R.drawable.placeholder);
           requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
@@ -169,8 +168,8 @@ public class ContentHandlerActivity extends ProgressActivity {
           // For animated images only the thumb URL is loaded, both here and in the else branch.
           // contentUrl is not used for this type.
           mStorageRef = FirebaseStorage.getInstance().getReferenceFromUrl(contentThumbUrl);
-          GlideRequestBuilder requestBuilder = ((GlideRequestBuilder) ik1.a(this).asDrawable().load(
-              mStorageRef)).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder);
+          GlideRequestBuilder requestBuilder = ik1.a(this).asDrawable().load(
+              mStorageRef).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder);
           requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
           requestBuilder.listener(new RequestListener<Drawable>() {
             @Override public boolean onResourceReady(Drawable resource, Object model,
@@ -266,7 +265,7 @@ public class ContentHandlerActivity extends ProgressActivity {
 
         // A "gs:" thumb loads through a storage reference, as in the two image-only cases; any
         // other thumb through the URL loader.
-        GlideRequestBuilder requestBuilder = (contentThumbUrl.startsWith("gs:") ? (GlideRequestBuilder) ik1.a(this).asDrawable().load(FirebaseStorage.getInstance().getReferenceFromUrl(contentThumbUrl)) : ik1.a(this).loadUrl(contentThumbUrl))
+        GlideRequestBuilder requestBuilder = (contentThumbUrl.startsWith("gs:") ? ik1.a(this).asDrawable().load(FirebaseStorage.getInstance().getReferenceFromUrl(contentThumbUrl)) : ik1.a(this).loadUrl(contentThumbUrl))
             .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder);
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         requestBuilder.listener(new RequestListener<Drawable>() {

@@ -162,7 +162,7 @@ public class CreateQuoteActivity extends AppCompatActivity {
           view.setVisibility(View.GONE);
           progressBarView.setVisibility(View.VISIBLE);
 
-          GlideRequestBuilder glideBuilder = (GlideRequestBuilder) ik1.a(context)
+          GlideRequestBuilder glideBuilder = ik1.a(context)
               .asDrawable()
               .load("https://source.unsplash.com/random/800x600");
 

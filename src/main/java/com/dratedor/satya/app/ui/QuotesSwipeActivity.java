@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdRequest;
 
 import f.e.b.b.a.h_2;
 
-import java.util.Random;
+
 
 /**
  * Pages vertically through quotes from a cursor loader; which query runs depends on the Source
@@ -41,10 +41,6 @@ public class QuotesSwipeActivity extends ProgressActivity implements LoaderManag
   public String sourceMetaData;
   public String searchQuery;
 
-  public QuotesSwipeActivity() {
-    new Random();
-  }
-
   @Override
   public void initViews() {
     // themechange
@@ -56,8 +52,7 @@ public class QuotesSwipeActivity extends ProgressActivity implements LoaderManag
   }
 
   /**
-   * The loader and page-restore switches depend on these ordinals and names, so adding or
-   * reordering constants changes which query runs.
+   * The loader and page-restore switches pick their query and page by these names.
    */
   public enum Source {
     ALL_FRAGMENT,
@@ -160,10 +155,10 @@ public class QuotesSwipeActivity extends ProgressActivity implements LoaderManag
     super.onWindowFocusChanged(hasFocus);
     // Re-applies immersive flags each time the window regains focus, since the system clears them
     // after dialogs or other windows.
-    if (Build.VERSION.SDK_INT >= 19 && hasFocus) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && hasFocus) {
       getWindow().getDecorView().setSystemUiVisibility(
           View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
-              View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | 0x00001000);
+              View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
     }
   }
 
@@ -177,7 +172,7 @@ public class QuotesSwipeActivity extends ProgressActivity implements LoaderManag
     newUiOptions ^= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
     newUiOptions ^= View.SYSTEM_UI_FLAG_FULLSCREEN;
     if (currentApiVersion >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-      newUiOptions ^= 0x00001000;
+      newUiOptions ^= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
     }
 
     getWindow().getDecorView().setSystemUiVisibility(newUiOptions);
@@ -188,24 +183,23 @@ public class QuotesSwipeActivity extends ProgressActivity implements LoaderManag
   }
 
   /**
-   * Picks the query by Source ordinal: 0 unviewed, 2 favorites, 3 all quotes newest first, 4
-   * search; 1 (categories) falls to default, matching sourceMetaData against category or author
-   * name.
+   * Picks the query by Source: ALL_FRAGMENT unviewed, FAVORITES_FRAGMENT favorites,
+   * NOTIFICATION_FRAGMENT all quotes newest first, SEARCH_FRAGMENT search; CATEGORIES_FRAGMENT
+   * falls to default, matching sourceMetaData against category or author name.
    */
   @Override public Loader<Cursor> onCreateLoader(int id, Bundle args) {
     showProgress();
-    int ordinal = source.ordinal();
-    switch (ordinal) {
-      case 0:
+    switch (source) {
+      case ALL_FRAGMENT:
         return QuoteLoader.createUnviewedLoader(context);
 
-      case 2:
+      case FAVORITES_FRAGMENT:
         return QuoteLoader.createFavoritesLoader(context);
 
-      case 3:
+      case NOTIFICATION_FRAGMENT:
         return new QuoteLoader(context, AppContract.QuotesTable.contentUri, "_id DESC");
 
-      case 4:
+      case SEARCH_FRAGMENT:
         return SearchLoader.createSearchLoader(this, searchQuery);
 
       default:

@@ -117,7 +117,7 @@ public class SatyaDetailActivity extends ProgressActivity
 
 
                 Glide.with(this)
-                        .load(Integer.valueOf(QuoteImages.imageIds[imageIndex]))
+                        .load(QuoteImages.imageIds[imageIndex])
                         .into(imageView);
                 setSupportActionBar((Toolbar) findViewById(R.id.activity_photo_toolbar));
 

@@ -8,7 +8,6 @@ import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,7 +16,6 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 
 import com.crashlytics.android.Crashlytics;
-import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.firebase.FirebaseApp;
@@ -185,7 +183,7 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
       FirebaseApp.initializeApp(this);
 
       rewardedVideoAd = l62.a().getRewardedVideoAdInstance(this);
-      ((if_) rewardedVideoAd).setRewardedVideoAdListener((AdEventListener) this);
+      ((if_) rewardedVideoAd).setRewardedVideoAdListener(this);
       loadRewardedAd();
 
       SatyaSyncAdapter.getSyncAccount(this);
@@ -203,9 +201,6 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
 
       showProgress();
 
-
-    FrameLayout zContainer = (FrameLayout) findViewById(R.id.container);
-
     // Offline, the progress indicator is dismissed at once, as no loader would end it.
     if (!AppUtils.isOnline(context)) {
         Toast.makeText(context, getString(R.string.offline_message), Toast.LENGTH_SHORT).show();
@@ -213,8 +208,6 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
     }
 
       try {
-          final AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.app_bar);
-
           toolbar = (Toolbar) findViewById(R.id.toolbar);
           if (getSupportActionBar() != null) {
               getSupportActionBar().hide();
@@ -287,7 +280,6 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
                       }
                   }
           );
-          findViewById(R.id.quote_detail_container);
       } catch (Exception e) {
           Crashlytics.logException(e);
       }
@@ -329,7 +321,7 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
     @Override
     public void onPause() {
       super.onPause();
-      ((if_) rewardedVideoAd).pause((Context) this);
+      ((if_) rewardedVideoAd).pause(this);
     }
 
     @Override

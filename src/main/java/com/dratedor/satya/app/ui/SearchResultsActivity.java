@@ -17,7 +17,6 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.loader.app.LoaderManager;
@@ -92,7 +91,6 @@ public class SearchResultsActivity extends ProgressActivity implements LoaderMan
         }
 
         context = this;
-        CoordinatorLayout clContainerLayout = findViewById(R.id.activity_photo_container);
 
         resultsRecycler = findViewById(R.id.searchQuotesRecycler);
         searchStateView = findViewById(R.id.searchState);

@@ -33,12 +33,8 @@ public class SatyaMessagingService extends FirebaseMessagingService {
         // of this call.
         appContext = getApplicationContext();
 
-        String from = "From: " + remoteMessage.getFrom();
-
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
-
-            String payload = "Message data payload: " + remoteMessage.getData();
 
             // Only messages whose quoteNotification value is non-empty build a quote notification;
             // other data messages are ignored here.
@@ -60,8 +56,8 @@ public class SatyaMessagingService extends FirebaseMessagingService {
                                 //building the notification
                                 Context appContext = SatyaMessagingService.this.appContext;
                                 Resources res = appContext.getResources();
-                                ((NotificationHelper) null).notificationChannelId = appContext.getString(R.string.notification_channel_id);
-                                ((NotificationHelper) null).notificationGroupId = appContext.getString(R.string.notification_group_id);
+                                NotificationHelper.notificationChannelId = appContext.getString(R.string.notification_channel_id);
+                                NotificationHelper.notificationGroupId = appContext.getString(R.string.notification_group_id);
                                 // The title and placeholder texts are filled in with the author
                                 // and content taken from the data payload. Missing keys give null
                                 // values.
@@ -110,21 +106,16 @@ public class SatyaMessagingService extends FirebaseMessagingService {
                                 // The timestamp is taken when the image arrives, not when the
                                 // message was received.
                                 builder.setWhen(System.currentTimeMillis());
-                                builder.setChannelId(((NotificationHelper) null).notificationChannelId);
+                                builder.setChannelId(NotificationHelper.notificationChannelId);
                                 builder.setContentText(content);
                                 builder.setCustomHeadsUpContentView(headsUpView);
                                 // With auto-cancel, tapping the notification removes it.
                                 builder.setAutoCancel(true);
 
-                                ((NotificationHelper) null).showNotification(appContext, builder.build());
+                                NotificationHelper.showNotification(appContext, builder.build());
                             }
                         });
             }
-        }
-
-        // Check if message contains a notification payload.
-        if (remoteMessage.getNotification() != null) {
-            String body = "Message Notification Body: " + remoteMessage.getNotification().getBody();
         }
     }
 }

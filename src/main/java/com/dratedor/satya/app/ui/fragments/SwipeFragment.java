@@ -108,14 +108,11 @@ public class SwipeFragment extends BaseQuoteFragment {
         if (!getUserVisibleHint())
             return;
 
-        Context contextRef = context;
-        Quote quoteRef = quote;
-
         // The viewed flag is written to the content provider at that quote's item URI.
-        quoteRef.setIs_viewed(true);
-        ContentValues cd = QuoteDatabase.toContentValues(quoteRef);
-        Uri uri = AppContract.QuotesTable.buildItemUri(quoteRef.get_id());
-        contextRef.getContentResolver().update(uri, cd, null, null);
+        quote.setIs_viewed(true);
+        ContentValues cd = QuoteDatabase.toContentValues(quote);
+        Uri uri = AppContract.QuotesTable.buildItemUri(quote.get_id());
+        context.getContentResolver().update(uri, cd, null, null);
     }
 
     @Override
@@ -135,7 +132,7 @@ public class SwipeFragment extends BaseQuoteFragment {
         quoteText.setText(quote.getQuote_content());
         FontUtils.applyFont(quoteText, quote.getType_face());
 
-        quoteAuthor.setText(new StringBuilder().append("- ").append(quote.getAuthor_name()).toString());
+        quoteAuthor.setText("- " + quote.getAuthor_name());
         quoteAuthor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -158,7 +155,7 @@ public class SwipeFragment extends BaseQuoteFragment {
             }
         });
 
-        quoteTags.setText(new StringBuilder().append("#").append(quote.getCategory_name()).toString());
+        quoteTags.setText("#" + quote.getCategory_name());
         GlideRequestBuilder<Drawable> request = ik1.a(context).load(QuoteImages.imageIds[imageID]);
         request.transition(DrawableTransitionOptions.withCrossFade());
         request.diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
@@ -175,25 +172,22 @@ public class SwipeFragment extends BaseQuoteFragment {
             public void onClick(View view) {
                 view.startAnimation(pulseAnimation);
 
-                Context contextRef = context;
-                Quote quoteRef = quote;
-
                 // Each tap flips isFavorite and saves the whole quote row, so the icon, the field
                 // and the database stay in step.
                 if (!isFavorite) {
                     ((ImageView)view)
-                            .setImageDrawable(contextRef.getResources().getDrawable(R.drawable.ic_favorite_red_500_24dp));
+                            .setImageDrawable(context.getResources().getDrawable(R.drawable.ic_favorite_red_500_24dp));
 
-                    quoteRef.setIs_favorite(true);
-                    ContentValues cd = QuoteDatabase.toContentValues(quoteRef);
-                    Uri uri = AppContract.QuotesTable.buildItemUri(quoteRef.get_id());
-                    contextRef.getContentResolver().update(uri, cd, null, null);
+                    quote.setIs_favorite(true);
+                    ContentValues cd = QuoteDatabase.toContentValues(quote);
+                    Uri uri = AppContract.QuotesTable.buildItemUri(quote.get_id());
+                    context.getContentResolver().update(uri, cd, null, null);
                     isFavorite = true;
                 } else { //remove from favorites
-                    quoteRef.setIs_favorite(false);
-                    ContentValues cd = QuoteDatabase.toContentValues(quoteRef);
-                    Uri uri = AppContract.QuotesTable.buildItemUri(quoteRef.get_id());
-                    contextRef.getContentResolver().update(uri, cd, null, null);
+                    quote.setIs_favorite(false);
+                    ContentValues cd = QuoteDatabase.toContentValues(quote);
+                    Uri uri = AppContract.QuotesTable.buildItemUri(quote.get_id());
+                    context.getContentResolver().update(uri, cd, null, null);
                     ((ImageView)view)
                             .setImageDrawable(context.getResources().getDrawable(R.drawable.ic_favorite_border_grey_500_24dp));
                     isFavorite = false;
@@ -221,7 +215,7 @@ public class SwipeFragment extends BaseQuoteFragment {
                     view.setVisibility(View.GONE);
                     progressBarView.setVisibility(View.VISIBLE);
 
-                    GlideRequestBuilder refreshRequest = (GlideRequestBuilder) ik1.a(context)
+                    GlideRequestBuilder refreshRequest = ik1.a(context)
                             .asDrawable()
                             .load("https://source.unsplash.com/random/800x600");
                     refreshRequest.transition(DrawableTransitionOptions.withCrossFade());
@@ -305,7 +299,7 @@ public class SwipeFragment extends BaseQuoteFragment {
         if (arguments != null) {
             // The quote comes only from the "quoteArgument" parcelable; without arguments it stays
             // null and onCreateView fails.
-            quote = (Quote) arguments.getParcelable("quoteArgument");
+            quote = arguments.getParcelable("quoteArgument");
         }
     }
 

@@ -16,7 +16,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.crashlytics.android.Crashlytics;
 import com.dratedor.satya.app.R;
@@ -163,9 +162,8 @@ public class SettingsActivityNew extends ProgressActivity implements View.OnClic
     public void onClick(View view) {
 
 
-        // Only a view with no id (View.NO_ID is -1) closes the screen. Any other clicked view is
-        // ignored.
-        if (view.getId() == -1) {
+        // Only a view with no id closes the screen. Any other clicked view is ignored.
+        if (view.getId() == View.NO_ID) {
             finishActivity(-1);
         }
 
@@ -192,7 +190,7 @@ public class SettingsActivityNew extends ProgressActivity implements View.OnClic
             StatusBarView statusBarView = (StatusBarView) findViewById(R.id.activity_settings_statusBar);
             // Before API 23 the light theme paints its own coloured, masked status bar view
             // instead.
-            if(Build.VERSION.SDK_INT< 23 && SatyaApp.getInstance().isLightTheme()){
+            if(Build.VERSION.SDK_INT< Build.VERSION_CODES.M && SatyaApp.getInstance().isLightTheme()){
                 statusBarView.setBackgroundResource(R.color.colorPrimary_light);
                 statusBarView.setMask(true);
             }
@@ -202,7 +200,6 @@ public class SettingsActivityNew extends ProgressActivity implements View.OnClic
             else
             toolbar.setNavigationIcon(R.drawable.ic_toolbar_back_dark);
             toolbar.setNavigationOnClickListener(this);
-            CoordinatorLayout container = (CoordinatorLayout)  findViewById(R.id.activity_settings_container);
 
             android.app.FragmentManager fm = getFragmentManager();
 

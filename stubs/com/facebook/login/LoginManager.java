@@ -8,11 +8,11 @@ import android.os.Looper;
 
 import java.util.Collection;
 
-import f.c.i_2;
+import com.facebook.FacebookCallback;
 
 public class LoginManager {
   private static LoginManager instance;
-  private i_2 callback;
+  private FacebookCallback<LoginResult> callback;
 
   public static synchronized LoginManager getInstance() {
     if (instance == null) {
@@ -21,12 +21,12 @@ public class LoginManager {
     return instance;
   }
 
-  public void registerCallback(i_2 callback) {
+  public void registerCallback(FacebookCallback<LoginResult> callback) {
     this.callback = callback;
   }
 
   public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
-    final i_2 target = callback;
-    new Handler(Looper.getMainLooper()).post(target::a);
+    final FacebookCallback<LoginResult> target = callback;
+    new Handler(Looper.getMainLooper()).post(target::onCancel);
   }
 }

@@ -13,23 +13,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
-
-import f.e.c.g.d_2;
-import f.e.c.g.g_2;
 
 public class FirebaseAuth {
   /** AuthStateListener: told of the current state when registered and after each change. */
-  public interface a {
-    void a(FirebaseAuth firebaseAuth);
+  public interface AuthStateListener {
+    void onAuthStateChanged(FirebaseAuth firebaseAuth);
   }
 
   private static FirebaseAuth instance;
   private final Map<String, String> passwords = new HashMap<>();
-  private final Map<String, g_2> users = new HashMap<>();
-  private final List<a> listeners = new ArrayList<>();
+  private final Map<String, FirebaseUser> users = new HashMap<>();
+  private final List<AuthStateListener> listeners = new ArrayList<>();
   private final Handler main = new Handler(Looper.getMainLooper());
-  private g_2 currentUser;
+  private FirebaseUser currentUser;
 
   public static synchronized FirebaseAuth getInstance() {
     if (instance == null) {
@@ -39,30 +35,30 @@ public class FirebaseAuth {
   }
 
   /** The signed-in user, or null. */
-  public g_2 a() {
+  public FirebaseUser getCurrentUser() {
     return currentUser;
   }
 
-  public void addAuthStateListener(a listener) {
+  public void addAuthStateListener(AuthStateListener listener) {
     listeners.add(listener);
-    main.post(() -> listener.a(this));
+    main.post(() -> listener.onAuthStateChanged(this));
   }
 
-  public void removeAuthStateListener(a listener) {
+  public void removeAuthStateListener(AuthStateListener listener) {
     listeners.remove(listener);
   }
 
-  public Task<d_2> createUserWithEmailAndPassword(String email, String password) {
+  public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
     if (passwords.containsKey(email)) {
       return Tasks.forException(new FirebaseAuthException(
           "The email address is already in use by another account."));
     }
     passwords.put(email, password);
-    users.put(email, new g_2(UUID.randomUUID().toString(), email));
+    users.put(email, new FirebaseUser(email));
     return signedIn(users.get(email));
   }
 
-  public Task<d_2> signInWithEmailAndPassword(String email, String password) {
+  public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
     if (!passwords.containsKey(email)) {
       return Tasks.forException(new FirebaseAuthException(
           "There is no user record corresponding to this identifier."));
@@ -74,20 +70,20 @@ public class FirebaseAuth {
     return signedIn(users.get(email));
   }
 
-  public Task<d_2> signInWithCredential(AuthCredential credential) {
+  public Task<AuthResult> signInWithCredential(AuthCredential credential) {
     return Tasks.forException(new FirebaseAuthException(
         "No " + credential.getProvider() + " credential can be verified without the server."));
   }
 
-  private Task<d_2> signedIn(g_2 user) {
+  private Task<AuthResult> signedIn(FirebaseUser user) {
     currentUser = user;
     notifyListeners();
-    return Tasks.forResult(new d_2());
+    return Tasks.forResult(new AuthResult());
   }
 
   private void notifyListeners() {
-    for (a listener : new ArrayList<>(listeners)) {
-      main.post(() -> listener.a(this));
+    for (AuthStateListener listener : new ArrayList<>(listeners)) {
+      main.post(() -> listener.onAuthStateChanged(this));
     }
   }
 }

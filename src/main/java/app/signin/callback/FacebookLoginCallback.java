@@ -1,17 +1,15 @@
 package app.signin.callback;
 
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.login.LoginResult;
 import com.dratedor.satya.app.signin.SigningActivity;
-
-import f.c.b0.p;
-import f.c.i_2;
-import f.e.c.g.g_2;
 
 /**
  * Routes Facebook login success, cancel and error to the activity. Cancel and error are handled
  * the same way.
  */
-public class FacebookLoginCallback implements i_2 {
+public class FacebookLoginCallback implements FacebookCallback {
 
 
     public final SigningActivity activity;
@@ -21,24 +19,23 @@ public class FacebookLoginCallback implements i_2 {
     }
 
     @Override
-    public void a(Object object) {
+    public void onSuccess(Object object) {
 
         // The success payload arrives untyped and is cast here. Any other type throws
         // ClassCastException.
-        p loginResult = (p) object;
+        LoginResult loginResult = (LoginResult) object;
 
-        String message = "facebook:onSuccess:" + loginResult;
-        activity.handleFacebookAccessToken(loginResult.a);
+        activity.handleFacebookAccessToken(loginResult.getAccessToken());
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
         // A cancelled login leaves the UI in its signed-out state.
-        activity.updateUI((g_2) null);
+        activity.updateUI(null);
     }
 
     @Override
-    public void a(FacebookException error) {
-        activity.updateUI((g_2) null);
+    public void onError(FacebookException error) {
+        activity.updateUI(null);
     }
 }

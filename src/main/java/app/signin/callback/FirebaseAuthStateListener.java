@@ -3,12 +3,12 @@ package app.signin.callback;
 import com.google.firebase.auth.FirebaseAuth;
 import com.dratedor.satya.app.signin.SigningActivity;
 
-import f.e.c.g.g_2;
+import com.google.firebase.auth.FirebaseUser;
 
 /**
  * Refreshes the activity's UI whenever the Firebase auth state changes.
  */
-public class FirebaseAuthStateListener implements FirebaseAuth.a {
+public class FirebaseAuthStateListener implements FirebaseAuth.AuthStateListener {
 
     public final SigningActivity activity;
 
@@ -17,16 +17,11 @@ public class FirebaseAuthStateListener implements FirebaseAuth.a {
     }
 
     @Override
-    public void a(FirebaseAuth firebaseAuth) {
-        g_2 user = firebaseAuth.a();
-
-        if (user != null) {
-            // User is signed in
-            String message = "onAuthStateChanged:signed_in:" + user.j();
-        }
+    public void onAuthStateChanged(FirebaseAuth firebaseAuth) {
+        FirebaseUser user = firebaseAuth.getCurrentUser();
 
         // Runs for both sign-in and sign-out. user is null after sign-out, so the UI update must
         // accept null.
-        SigningActivity.updateUiOf(activity, user);
+        activity.updateUI(user);
     }
 }

@@ -6,12 +6,13 @@ import android.widget.Toast;
 import com.dratedor.satya.app.signin.SigningActivity;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.AuthResult;
 
 /**
  * Handles completion of a credential sign-in. On failure it shows a toast; it always ends the
  * progress indicator.
  */
-public class SignInCompleteListener implements com.google.android.gms.tasks.OnCompleteListener<f.e.c.g.d_2> {
+public class SignInCompleteListener implements com.google.android.gms.tasks.OnCompleteListener<AuthResult> {
 
     public final SigningActivity activity;
 
@@ -20,9 +21,7 @@ public class SignInCompleteListener implements com.google.android.gms.tasks.OnCo
     }
 
     @Override
-    public void onComplete(Task<f.e.c.g.d_2> task) {
-        String message = "signInWithCredential:onComplete:" + task.isSuccessful();
-
+    public void onComplete(Task<AuthResult> task) {
         // If sign in fails, display a message to the user.
         if (!task.isSuccessful()) {
             Log.w(SigningActivity.TAG, "signInWithCredential", task.getException());

@@ -5,16 +5,15 @@ import android.util.Log;
 import com.dratedor.satya.app.signin.SigningActivity;
 import com.twitter.sdk.android.core.TwitterException;
 
-import f.e.c.g.g_2;
-import f.i.d.a.a.c_2;
-import f.i.d.a.a.n_2;
-import f.i.d.a.a.x;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterSession;
 
 /**
  * Forwards the Twitter login outcome to the activity it was built with. The activity reference is
  * held for as long as this callback lives.
  */
-public class TwitterLoginCallback extends c_2<x> {
+public class TwitterLoginCallback extends Callback<TwitterSession> {
 
 
     public final SigningActivity activity;
@@ -24,15 +23,14 @@ public class TwitterLoginCallback extends c_2<x> {
     }
 
     @Override
-    public void a(n_2<x> result) {
-        String message = "twitterLogin:success" + result;
-        activity.handleTwitterSession(result.a);
+    public void success(Result<TwitterSession> result) {
+        activity.handleTwitterSession(result.data);
     }
 
     @Override
-    public void a(TwitterException exception) {
+    public void failure(TwitterException exception) {
         Log.w(SigningActivity.TAG, "twitterLogin:failure", exception);
         // A failed Twitter login is logged and the UI is reset as if no user is signed in.
-        activity.updateUI((g_2) null);
+        activity.updateUI(null);
     }
 }

@@ -8,12 +8,12 @@ import android.os.Looper;
 
 import com.twitter.sdk.android.core.TwitterException;
 
-import f.i.d.a.a.c_2;
-import f.i.d.a.a.x;
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.TwitterSession;
 
 public class TwitterAuthClient {
-  public void authorize(Activity activity, c_2<x> callback) {
+  public void authorize(Activity activity, Callback<TwitterSession> callback) {
     new Handler(Looper.getMainLooper()).post(() ->
-        callback.a(new TwitterException("Authorization failed, request was canceled.")));
+        callback.failure(new TwitterException("Authorization failed, request was canceled.")));
   }
 }

@@ -33,8 +33,8 @@ import app.signin.callback.FirebaseAuthStateListener;
 import app.signin.callback.SignInButtonListener;
 import app.signin.callback.SignInCompleteListener;
 import app.signin.callback.TwitterLoginCallback;
-import f.e.c.g.g_2;
-import f.i.d.a.a.x;
+import com.google.firebase.auth.FirebaseUser;
+import com.twitter.sdk.android.core.TwitterSession;
 
 /**
  * Sign-in with email and password, Google, Facebook or Twitter through Firebase Authentication;
@@ -111,8 +111,8 @@ public class SigningActivity extends ProgressActivity {
     signInWithCredential(FacebookAuthProvider.getCredential(token.getToken()));
   }
 
-  public void handleTwitterSession(x session) {
-    signInWithCredential(TwitterAuthProvider.getCredential(session.token, session.secret));
+  public void handleTwitterSession(TwitterSession session) {
+    signInWithCredential(TwitterAuthProvider.getCredential(session.getAuthToken().token, session.getAuthToken().secret));
   }
 
   private void signInWithCredential(AuthCredential credential) {
@@ -134,7 +134,7 @@ public class SigningActivity extends ProgressActivity {
   }
 
   /** Shows the signed-in user, or the sign-in form when user is null. */
-  public void updateUI(g_2 user) {
+  public void updateUI(FirebaseUser user) {
     dismissProgress();
     if (user != null) {
       mStatusView.setText(getString(R.string.signing_signed_in, user.getEmail()));
@@ -145,9 +145,6 @@ public class SigningActivity extends ProgressActivity {
     }
   }
 
-  public static void updateUiOf(SigningActivity activity, g_2 user) {
-    activity.updateUI(user);
-  }
 
   public static void launchGoogleSignIn(SigningActivity activity) {
     activity.startActivityForResult(activity.mGoogleSignInClient.getSignInIntent(),

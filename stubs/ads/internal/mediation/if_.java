@@ -8,11 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ads.mediation.session.AdEventListener;
-import f.e.b.b.a.x.b;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 import com.google.android.gms.ads.AdRequest;
 
-public final class if_ implements b {
+public final class if_ implements RewardedVideoAd {
     private final Handler main = new Handler(Looper.getMainLooper());
     private AdEventListener listener;
     private boolean loaded;
@@ -51,7 +52,7 @@ public final class if_ implements b {
             listener.onAdOpened();
             listener.onVideoStart();
             listener.onVideoEnd();
-            listener.onRewarded(new ff());
+            listener.onRewarded(new RewardItem());
             listener.onAdClosed();
         });
     }

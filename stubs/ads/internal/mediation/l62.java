@@ -5,7 +5,7 @@ package ads.internal.mediation;
 
 import android.content.Context;
 
-import f.e.b.b.a.x.b;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 public final class l62 {
     private static final l62 INSTANCE = new l62();
@@ -14,7 +14,7 @@ public final class l62 {
         return INSTANCE;
     }
 
-    public b getRewardedVideoAdInstance(Context context) {
+    public RewardedVideoAd getRewardedVideoAdInstance(Context context) {
         return new if_(context);
     }
 }

@@ -1,6 +1,6 @@
 package ads.mediation.session;
 
-import ads.internal.mediation.ff;
+import com.google.android.gms.ads.reward.RewardItem;
 
 public interface AdEventListener {
     void onAdOpened();
@@ -16,7 +16,7 @@ public interface AdEventListener {
      * Only the load-failure event carries a numeric error code; the reward event carries the reward
      * earned.
      */
-    void onRewarded(ff reward);
+    void onRewarded(RewardItem reward);
 
     void onAdFailedToLoad(int errorCode);
 

@@ -23,7 +23,7 @@ import app.provider.search.SearchLoader;
 
 import com.google.android.gms.ads.AdRequest;
 
-import f.e.b.b.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 
 
 
@@ -71,7 +71,7 @@ public class QuotesSwipeActivity extends ProgressActivity implements LoaderManag
 
     pageRestored = false;
 
-    h_2 mInterstitialAd = new h_2(this);
+    InterstitialAd mInterstitialAd = new InterstitialAd(this);
     mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
     AdRequest.Builder builder = new AdRequest.Builder();

@@ -32,10 +32,10 @@ import app.ui.fragments.HomeFragment;
 import app.settings.prefs.HomeSettingsFragment;
 import com.quotes.app.core.util.common.AppUtils;
 
-import f.e.b.b.a.h_2;
+import com.google.android.gms.ads.InterstitialAd;
 import ads.mediation.session.AdEventListener;
-import ads.internal.mediation.ff;
-import ads.internal.mediation.if_;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 import ads.internal.mediation.ik1;
 import ads.internal.mediation.l62;
 
@@ -48,8 +48,8 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
   public MenuItem menuItem;
   public Context context;
   public BottomNavigationView bottomNavigation;
-  public f.e.b.b.a.x.b rewardedVideoAd;
-  public h_2 interstitialAd;
+  public RewardedVideoAd rewardedVideoAd;
+  public InterstitialAd interstitialAd;
   public Toolbar toolbar;
 
   @Override public boolean useImmersiveUi() {
@@ -84,7 +84,7 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
   /**
    * Opens the quote editor once the user earns the reward.
    */
-  @Override public void onRewarded(ff item) {
+  @Override public void onRewarded(RewardItem item) {
     Intent intent = new Intent(SatyaHomeActivity.this, CreateQuoteActivity.class);
     startActivity(intent);
   }
@@ -121,8 +121,8 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
         builder.addTestDevice(getString(R.string.device_id));
         AdRequest request = builder.build();
         // Skips loading while an ad is already loaded, to avoid replacing a ready ad.
-        if (!((if_) rewardedVideoAd).isLoaded()) {
-            ((if_) rewardedVideoAd).loadAd(
+        if (!rewardedVideoAd.isLoaded()) {
+            rewardedVideoAd.loadAd(
                 getString(R.string.WatchAdToCreateAQuote_id),
                 request
             );
@@ -183,13 +183,13 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
       FirebaseApp.initializeApp(this);
 
       rewardedVideoAd = l62.a().getRewardedVideoAdInstance(this);
-      ((if_) rewardedVideoAd).setRewardedVideoAdListener(this);
+      rewardedVideoAd.setRewardedVideoAdListener(this);
       loadRewardedAd();
 
       SatyaSyncAdapter.getSyncAccount(this);
       Log.e("SatyaSyncAdapter", "initializeSyncAdapter");
 
-    interstitialAd = new h_2(this);
+    interstitialAd = new InterstitialAd(this);
     interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
       AdRequest.Builder builder = new AdRequest.Builder();
       builder.addTestDevice("YOUR_TEST_DEVICE_ID");
@@ -251,8 +251,8 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
                           // reward, or at once when no ad has loaded. A remote value of 0 divides
                           // by zero.
                           if (AppPreferences.getInstance().getCreateQuoteClickCount() % (int) SatyaApp.getInstance().getRemoteConfig().getLong("clicksOnCreateQuotePerAd") == 0) {
-                              if (((if_) rewardedVideoAd).isLoaded()) {
-                                  ((if_) rewardedVideoAd).show();
+                              if (rewardedVideoAd.isLoaded()) {
+                                  rewardedVideoAd.show();
                               } else {
                                   startActivity(new Intent(view.getContext(), CreateQuoteActivity.class));
                               }
@@ -321,12 +321,12 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
     @Override
     public void onPause() {
       super.onPause();
-      ((if_) rewardedVideoAd).pause(this);
+      rewardedVideoAd.pause(this);
     }
 
     @Override
     public void onResume() {
       super.onResume();
-      ((if_) rewardedVideoAd).resume(this);
+      rewardedVideoAd.resume(this);
     }
 }

@@ -1,18 +1,16 @@
-// Stand-in for the Google Mobile Ads SDK: InterstitialAd (shrunk name), a full-screen ad. No ad
+// Stand-in for the Google Mobile Ads SDK: InterstitialAd, a full-screen ad. No ad
 // server is asked: a load succeeds at once on the device, and showing it is recorded in the log
 // under the tag "Ads".
-package f.e.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.Log;
 
-import com.google.android.gms.ads.AdRequest;
-
-public final class h_2 {
+public final class InterstitialAd {
     private String adUnitId;
     private boolean loaded;
 
-    public h_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
     public void setAdUnitId(String adUnitId) {

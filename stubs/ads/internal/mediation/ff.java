@@ -1,7 +1,0 @@
-// Stand-in for the Google Mobile Ads SDK: RewardItem (shrunk name), the reward a rewarded video
-// gives. No ad server is asked: a load succeeds at once on the device, and nothing is shown but the
-// ad's own empty space.
-package ads.internal.mediation;
-
-public final class ff {
-}

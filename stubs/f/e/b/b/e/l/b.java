@@ -12,21 +12,14 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 public abstract class b {
-    public interface a {
-        void onConnected(Bundle connectionHint);
-
-        void onConnectionSuspended(int cause);
-    }
-
-    public interface b_2 {
-        void onConnectionFailed(f.e.b.b.e.b result);
-    }
-
     private final Context context;
     private final Handler handler;
-    private final a callbacks;
-    private final b_2 failed;
+    private final BaseGmsClient.BaseConnectionCallbacks callbacks;
+    private final BaseGmsClient.BaseOnConnectionFailedListener failed;
     private final String action;
     private volatile IBinder service;
     private volatile boolean connecting;
@@ -50,7 +43,7 @@ public abstract class b {
     };
 
     // Callbacks run on the looper given here.
-    public b(Context context, Looper looper, a callbacks, b_2 failed, String action) {
+    public b(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks callbacks, BaseGmsClient.BaseOnConnectionFailedListener failed, String action) {
         this.context = context;
         this.handler = new Handler(looper);
         this.callbacks = callbacks;
@@ -63,7 +56,7 @@ public abstract class b {
         Intent intent = new Intent(action).setPackage("com.google.android.gms");
         if (context.getPackageManager().resolveService(intent, 0) == null
                 || !context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
-            handler.post(() -> failed.onConnectionFailed(new f.e.b.b.e.b()));
+            handler.post(() -> failed.onConnectionFailed(new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
             return;
         }
         connecting = true;

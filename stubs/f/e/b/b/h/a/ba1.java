@@ -7,8 +7,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 public final class ba1 extends f.e.b.b.e.l.b {
-    public ba1(Context context, Looper looper, f.e.b.b.e.l.b.a callbacks, f.e.b.b.e.l.b.b_2 failed) {
+    public ba1(Context context, Looper looper, BaseGmsClient.BaseConnectionCallbacks callbacks, BaseGmsClient.BaseOnConnectionFailedListener failed) {
         super(context, looper, callbacks, failed, "com.google.android.gms.gass.START");
     }
 

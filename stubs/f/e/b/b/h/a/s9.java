@@ -8,27 +8,28 @@ import android.os.RemoteException;
 import java.util.List;
 
 import ads.internal.mediation.a62;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 public interface s9 extends IInterface {
-    void a(f.e.b.b.f.a context, m32 adSize, j32 request, String serverParameters, t9 listener) throws RemoteException;
+    void a(IObjectWrapper context, m32 adSize, j32 request, String serverParameters, t9 listener) throws RemoteException;
 
-    f.e.b.b.f.a E0() throws RemoteException;
+    IObjectWrapper E0() throws RemoteException;
 
-    void b(f.e.b.b.f.a context, j32 request, String serverParameters, t9 listener) throws RemoteException;
+    void b(IObjectWrapper context, j32 request, String serverParameters, t9 listener) throws RemoteException;
 
     void showInterstitial() throws RemoteException;
 
     void destroy() throws RemoteException;
 
-    void a(f.e.b.b.f.a context, m32 adSize, j32 request, String serverParameters, String networkExtras, t9 listener) throws RemoteException;
+    void a(IObjectWrapper context, m32 adSize, j32 request, String serverParameters, String networkExtras, t9 listener) throws RemoteException;
 
-    void a(f.e.b.b.f.a context, j32 request, String serverParameters, String networkExtras, t9 listener) throws RemoteException;
+    void a(IObjectWrapper context, j32 request, String serverParameters, String networkExtras, t9 listener) throws RemoteException;
 
     void r() throws RemoteException;
 
     void S() throws RemoteException;
 
-    void a(f.e.b.b.f.a context, j32 request, String userId, kf listener, String serverParameters) throws RemoteException;
+    void a(IObjectWrapper context, j32 request, String userId, kf listener, String serverParameters) throws RemoteException;
 
     void a(j32 request, String serverParameters) throws RemoteException;
 
@@ -36,7 +37,7 @@ public interface s9 extends IInterface {
 
     boolean isInitialized() throws RemoteException;
 
-    void a(f.e.b.b.f.a context, j32 request, String serverParameters, String networkExtras, t9 listener, d1 options, List<String> templateIds) throws RemoteException;
+    void a(IObjectWrapper context, j32 request, String serverParameters, String networkExtras, t9 listener, d1 options, List<String> templateIds) throws RemoteException;
 
     aa k0() throws RemoteException;
 
@@ -50,11 +51,11 @@ public interface s9 extends IInterface {
 
     void a(j32 request, String serverParameters, String userId) throws RemoteException;
 
-    void e(f.e.b.b.f.a context) throws RemoteException;
+    void e(IObjectWrapper context) throws RemoteException;
 
     boolean O0() throws RemoteException;
 
-    void a(f.e.b.b.f.a context, kf listener, List<String> serverParameters) throws RemoteException;
+    void a(IObjectWrapper context, kf listener, List<String> serverParameters) throws RemoteException;
 
     f2 w0() throws RemoteException;
 
@@ -64,9 +65,9 @@ public interface s9 extends IInterface {
 
     ha e1() throws RemoteException;
 
-    void a(f.e.b.b.f.a context, j32 request, String serverParameters, t9 listener) throws RemoteException;
+    void a(IObjectWrapper context, j32 request, String serverParameters, t9 listener) throws RemoteException;
 
-    void r(f.e.b.b.f.a context) throws RemoteException;
+    void r(IObjectWrapper context) throws RemoteException;
 
-    void a(f.e.b.b.f.a context, mj0 callback, List<y5> configurations) throws RemoteException;
+    void a(IObjectWrapper context, mj0 callback, List<y5> configurations) throws RemoteException;
 }

@@ -5,12 +5,13 @@ import android.os.IInterface;
 import android.os.RemoteException;
 
 import ads.internal.mediation.a62;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder interface; every call can fail with RemoteException when the remote process is gone.
  */
 public interface r42 extends IInterface {
-  f.e.b.b.f.a a1() throws RemoteException;
+  IObjectWrapper a1() throws RemoteException;
 
   void showInterstitial() throws RemoteException;
 

@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import ads.internal.mediation.a62;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Binder stub that reads each transaction code's arguments from the parcel in order and calls the
@@ -24,7 +25,7 @@ public abstract class r9 extends js1 implements s9 {
             case 1: {
                 // Arguments must be read in the exact order the caller wrote them; a change in
                 // order corrupts every later field.
-                f.e.b.b.f.a wrapper = f.e.b.b.f.a.a_2.a(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 m32 adSize = is1.a(parcel, m32.CREATOR);
                 j32 request = is1.a(parcel, j32.CREATOR);
                 String firstString = parcel.readString();
@@ -47,13 +48,13 @@ public abstract class r9 extends js1 implements s9 {
                 return true;
             }
             case 2: {
-                f.e.b.b.f.a wrapper = E0();
+                IObjectWrapper wrapper = E0();
                 reply.writeNoException();
                 is1.a(reply, wrapper);
                 return true;
             }
             case 3: {
-                f.e.b.b.f.a wrapper = f.e.b.b.f.a.a_2.a(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 j32 request = is1.a(parcel, j32.CREATOR);
                 String firstString = parcel.readString();
                 IBinder listenerBinder = parcel.readStrongBinder();
@@ -78,7 +79,7 @@ public abstract class r9 extends js1 implements s9 {
                 reply.writeNoException();
                 return true;
             case 6: {
-                f.e.b.b.f.a wrapper = f.e.b.b.f.a.a_2.a(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 m32 adSize = is1.a(parcel, m32.CREATOR);
                 j32 request = is1.a(parcel, j32.CREATOR);
                 String firstString = parcel.readString();
@@ -97,7 +98,7 @@ public abstract class r9 extends js1 implements s9 {
                 return true;
             }
             case 7: {
-                f.e.b.b.f.a wrapper = f.e.b.b.f.a.a_2.a(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 j32 request = is1.a(parcel, j32.CREATOR);
                 String firstString = parcel.readString();
                 String secondString = parcel.readString();
@@ -123,7 +124,7 @@ public abstract class r9 extends js1 implements s9 {
                 reply.writeNoException();
                 return true;
             case 10:
-                a(f.e.b.b.f.a.a_2.a(parcel.readStrongBinder()), is1.a(parcel, j32.CREATOR), parcel.readString(),
+                a(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), is1.a(parcel, j32.CREATOR), parcel.readString(),
                         kf.a(parcel.readStrongBinder()), parcel.readString());
                 reply.writeNoException();
                 return true;
@@ -142,7 +143,7 @@ public abstract class r9 extends js1 implements s9 {
                 return true;
             }
             case 14: {
-                f.e.b.b.f.a wrapper = f.e.b.b.f.a.a_2.a(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 j32 request = is1.a(parcel, j32.CREATOR);
                 String firstString = parcel.readString();
                 String secondString = parcel.readString();
@@ -198,7 +199,7 @@ public abstract class r9 extends js1 implements s9 {
                 reply.writeNoException();
                 return true;
             case 21:
-                e(f.e.b.b.f.a.a_2.a(parcel.readStrongBinder()));
+                e(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 22: {
@@ -208,7 +209,7 @@ public abstract class r9 extends js1 implements s9 {
                 return true;
             }
             case 23:
-                a(f.e.b.b.f.a.a_2.a(parcel.readStrongBinder()), kf.a(parcel.readStrongBinder()),
+                a(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), kf.a(parcel.readStrongBinder()),
                         parcel.createStringArrayList());
                 reply.writeNoException();
                 return true;
@@ -235,7 +236,7 @@ public abstract class r9 extends js1 implements s9 {
                 return true;
             }
             case 28: {
-                f.e.b.b.f.a wrapper = f.e.b.b.f.a.a_2.a(parcel.readStrongBinder());
+                IObjectWrapper wrapper = IObjectWrapper.Stub.asInterface(parcel.readStrongBinder());
                 j32 request = is1.a(parcel, j32.CREATOR);
                 String firstString = parcel.readString();
                 IBinder listenerBinder = parcel.readStrongBinder();
@@ -252,11 +253,11 @@ public abstract class r9 extends js1 implements s9 {
                 return true;
             }
             case 30:
-                r(f.e.b.b.f.a.a_2.a(parcel.readStrongBinder()));
+                r(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()));
                 reply.writeNoException();
                 return true;
             case 31:
-                a(f.e.b.b.f.a.a_2.a(parcel.readStrongBinder()), mj0.a(parcel.readStrongBinder()),
+                a(IObjectWrapper.Stub.asInterface(parcel.readStrongBinder()), mj0.a(parcel.readStrongBinder()),
                         parcel.createTypedArrayList(y5.CREATOR));
                 reply.writeNoException();
                 return true;

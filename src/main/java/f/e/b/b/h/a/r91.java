@@ -6,6 +6,8 @@ import android.os.DeadObjectException;
 import android.os.HandlerThread;
 import android.os.Parcel;
 
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.internal.ads.zzbs$zza;
 
 import java.util.concurrent.LinkedBlockingQueue;
@@ -13,7 +15,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 /**
  * Connects to the Gass service and queues the result it returns, or a default result on failure.
  */
-public final class r91 implements f.e.b.b.e.l.b.a, f.e.b.b.e.l.b.b_2 {
+public final class r91 implements BaseGmsClient.BaseConnectionCallbacks, BaseGmsClient.BaseOnConnectionFailedListener {
     public final String b;
     public final String c;
     public final HandlerThread e;
@@ -98,7 +100,7 @@ public final class r91 implements f.e.b.b.e.l.b.a, f.e.b.b.e.l.b.b_2 {
      * A failed connection queues the fallback but leaves the thread running.
      */
     @Override
-    public final void onConnectionFailed(f.e.b.b.e.b result) {
+    public final void onConnectionFailed(ConnectionResult result) {
         try {
             d.put(b());
         } catch (InterruptedException ignored) {

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import ads.internal.mediation.a62;
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.zzbs$zza;
 import java.util.ArrayList;
 import java.util.List;
@@ -141,7 +142,7 @@ public class AdSdkPiecesTest {
             this.calls = calls;
         }
 
-        @Override public void a(f.e.b.b.f.a w, m32 s, j32 r, String p, t9 l) { calls.add("load banner " + p + " " + l); }
+        @Override public void a(IObjectWrapper w, m32 s, j32 r, String p, t9 l) { calls.add("load banner " + p + " " + l); }
         @Override public void showInterstitial() { calls.add("showInterstitial"); }
         @Override public boolean isInitialized() { calls.add("isInitialized"); return true; }
         @Override public Bundle getInterstitialAdapterInfo() {
@@ -150,31 +151,31 @@ public class AdSdkPiecesTest {
             b.putString("info", "interstitial");
             return b;
         }
-        @Override public f.e.b.b.f.a E0() { return null; }
-        @Override public void b(f.e.b.b.f.a w, j32 r, String p, t9 l) { }
+        @Override public IObjectWrapper E0() { return null; }
+        @Override public void b(IObjectWrapper w, j32 r, String p, t9 l) { }
         @Override public void destroy() { }
-        @Override public void a(f.e.b.b.f.a w, m32 s, j32 r, String p, String e, t9 l) { }
-        @Override public void a(f.e.b.b.f.a w, j32 r, String p, String e, t9 l) { }
+        @Override public void a(IObjectWrapper w, m32 s, j32 r, String p, String e, t9 l) { }
+        @Override public void a(IObjectWrapper w, j32 r, String p, String e, t9 l) { }
         @Override public void r() { }
         @Override public void S() { }
-        @Override public void a(f.e.b.b.f.a w, j32 r, String u, kf l, String p) { }
+        @Override public void a(IObjectWrapper w, j32 r, String u, kf l, String p) { }
         @Override public void a(j32 r, String p) { }
         @Override public void showVideo() { }
-        @Override public void a(f.e.b.b.f.a w, j32 r, String p, String e, t9 l, d1 o, List<String> t) { }
+        @Override public void a(IObjectWrapper w, j32 r, String p, String e, t9 l, d1 o, List<String> t) { }
         @Override public aa k0() { return null; }
         @Override public ba W0() { return null; }
         @Override public Bundle zzss() { return null; }
         @Override public Bundle z0() { return null; }
         @Override public void a(j32 r, String p, String u) { }
-        @Override public void e(f.e.b.b.f.a w) { }
+        @Override public void e(IObjectWrapper w) { }
         @Override public boolean O0() { return false; }
-        @Override public void a(f.e.b.b.f.a w, kf l, List<String> p) { }
+        @Override public void a(IObjectWrapper w, kf l, List<String> p) { }
         @Override public f2 w0() { return null; }
         @Override public void a(boolean immersive) { }
         @Override public a62 getVideoController() { return null; }
         @Override public ha e1() { return null; }
-        @Override public void a(f.e.b.b.f.a w, j32 r, String p, t9 l) { }
-        @Override public void r(f.e.b.b.f.a w) { }
-        @Override public void a(f.e.b.b.f.a w, mj0 c, List<y5> y) { }
+        @Override public void a(IObjectWrapper w, j32 r, String p, t9 l) { }
+        @Override public void r(IObjectWrapper w) { }
+        @Override public void a(IObjectWrapper w, mj0 c, List<y5> y) { }
     }
 }

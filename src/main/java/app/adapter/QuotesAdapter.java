@@ -12,7 +12,7 @@ import com.dratedor.satya.app.ui.QuotesSwipeActivity;
 import com.dratedor.satya.app.viewholder.ThoughtViewHolder;
 import com.quotes.satya.app.util.font.FontUtils;
 
-import ads.internal.mediation.ik1;
+import app.glide.GlideApp;
 import app.data.provider.QuoteLoader;
 
 /**
@@ -41,7 +41,7 @@ public class QuotesAdapter extends CursorAdapter<ThoughtViewHolder> {
         FontUtils.applyFont(holder.quoteText, cursor.getInt(11));
         holder.quoteAuthor.setText("- " + cursor.getString(8));
         holder.quoteTags.setText("#" + cursor.getString(10));
-        ik1.a(holder.itemView.getContext()).load(QuoteImages.imageIds[cursor.getInt(7)]).into(holder.imageView);
+        GlideApp.with(holder.itemView.getContext()).load(QuoteImages.imageIds[cursor.getInt(7)]).into(holder.imageView);
         holder.quoteCard.setTag(R.id.TAG_ONLINE_ID, cursor.getPosition());
     }
 }

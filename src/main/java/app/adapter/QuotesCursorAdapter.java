@@ -20,7 +20,7 @@ import com.dratedor.satya.app.viewholder.ThoughtViewHolder;
 import com.dratedor.satya.app.images.QuoteImages;
 import com.quotes.satya.app.util.font.FontUtils;
 
-import ads.internal.mediation.ik1;
+import app.glide.GlideApp;
 
 public class QuotesCursorAdapter extends CursorAdapter<RecyclerView.ViewHolder> {
 
@@ -65,7 +65,7 @@ public class QuotesCursorAdapter extends CursorAdapter<RecyclerView.ViewHolder> 
             FontUtils.applyFont(mHolder.quoteText, cursor.getInt(11));
             mHolder.quoteAuthor.setText("- " + cursor.getString(8));
             mHolder.quoteTags.setText("#" + cursor.getString(10));
-            ik1.a(context).load(QuoteImages.imageIds[cursor.getInt(7)]).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mHolder.imageView);
+            GlideApp.with(context).load(QuoteImages.imageIds[cursor.getInt(7)]).transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).into(mHolder.imageView);
             // The cursor position is stored on the card so a click can find its row.
             mHolder.quoteCard.setTag(R.id.TAG_ONLINE_ID, cursor.getPosition());
         }

@@ -9,7 +9,7 @@ import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.customAdapters.CategoriesCursorRecyclerAdapter.CategoryViewHolder;
 import com.dratedor.satya.app.images.QuoteImages;
 
-import ads.internal.mediation.ik1;
+import app.glide.GlideApp;
 
 /**
  * A cursor adapter over the category rows (_id, category_name, image_url) whose subclass indexes
@@ -28,7 +28,7 @@ public abstract class SectionedCursorAdapter extends CursorAdapter<RecyclerView.
     String category = cursor.getString(cursor.getColumnIndexOrThrow("category_name"));
     categoryHolder.categoreyText.setText(category);
     int image = cursor.getInt(cursor.getColumnIndexOrThrow("image_url"));
-    ik1.a(holder.itemView.getContext()).load(QuoteImages.imageIds[image]).into(categoryHolder.categoryImage);
+    GlideApp.with(holder.itemView.getContext()).load(QuoteImages.imageIds[image]).into(categoryHolder.categoryImage);
     categoryHolder.categoryCard.setTag(R.id.TAG_ONLINE_ID, category);
   }
 }

@@ -25,7 +25,6 @@ import com.bumptech.glide.request.transition.Transition;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-import ads.internal.mediation.ik1;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
@@ -70,7 +69,7 @@ public class GlideLoadingTest {
   @Test public void drawableResourceLoadsIntoImageViewThroughTheAppsRequestManager()
       throws Exception {
     assertTrue(Glide.with(activity) instanceof GlideRequestManager);
-    GlideRequestBuilder<Drawable> request = ik1.a(activity).loadResourceId(android.R.drawable.ic_delete);
+    GlideRequestBuilder<Drawable> request = GlideApp.with(activity).loadResourceId(android.R.drawable.ic_delete);
     request.transition(DrawableTransitionOptions.withCrossFade()).diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
     await(() -> image.getDrawable() != null);
   }
@@ -78,7 +77,7 @@ public class GlideLoadingTest {
   @Test public void failedUrlLoadCallsTheListenersFailurePath() throws Exception {
     server.enqueue(new MockResponse().setResponseCode(404));
     AtomicReference<String> outcome = new AtomicReference<>();
-    ik1.a(activity).loadUrl(server.url("/random").toString())
+    GlideApp.with(activity).loadUrl(server.url("/random").toString())
         .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
         .addListener(new RequestListener<Drawable>() {
           @Override public boolean onLoadFailed(GlideException e, Object model,
@@ -100,7 +99,7 @@ public class GlideLoadingTest {
   @Test public void urlImageReachesACustomTarget() throws Exception {
     server.enqueue(new MockResponse().setBody(new Buffer().write(Base64.decode(PNG, Base64.DEFAULT))));
     AtomicReference<Drawable> received = new AtomicReference<>();
-    ik1.a(activity).load(server.url("/quote.png").toString()).into(new SimpleTarget<Drawable>() {
+    GlideApp.with(activity).load(server.url("/quote.png").toString()).into(new SimpleTarget<Drawable>() {
       @Override public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
         received.set(resource);
       }

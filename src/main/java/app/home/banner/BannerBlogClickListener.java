@@ -11,7 +11,6 @@ import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 import app.quote.model.thought.ThoughtMedia;
 
-import ads.internal.mediation.ik1;
 
 /**
  * Opens a blog item's link, toolbar colored black in dark theme and white otherwise.
@@ -36,7 +35,7 @@ public class BannerBlogClickListener implements View.OnClickListener {
             builder.setToolbarColor(toolbarColor);
             builder.addDefaultShareMenuItem();
 
-            ik1.a(activity, builder.build(), Uri.parse(item.getCu()));
+            builder.build().launchUrl(activity, Uri.parse(item.getCu()));
         } else {
             Activity activity = (Activity) v.getContext();
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
@@ -44,7 +43,7 @@ public class BannerBlogClickListener implements View.OnClickListener {
             builder.setToolbarColor(toolbarColor);
             builder.addDefaultShareMenuItem();
 
-            ik1.a(activity, builder.build(), Uri.parse(item.getCu()));
+            builder.build().launchUrl(activity, Uri.parse(item.getCu()));
         }
     }
 }

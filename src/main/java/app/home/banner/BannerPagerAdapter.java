@@ -25,7 +25,7 @@ import com.quotes.satya.app.util.font.FontUtils;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import ads.internal.mediation.ik1;
+import app.glide.GlideApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
         // type throws.
         switch (mediaType) {
             case "vid":
-                GlideRequestBuilder<Drawable> requestBuilder = ik1.a(view.getContext())
+                GlideRequestBuilder<Drawable> requestBuilder = GlideApp.with(view.getContext())
                                                                   .loadUrl(mediaThumbUrl)
                                                                   .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                   .placeholder(R.drawable.placeholder);
@@ -133,7 +133,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
                 // plain URL load.
                 if (mediaUrl.startsWith("gs:")) {
                     StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(mediaUrl);
-                    imageRequestBuilder = ik1.a(view.getContext())
+                    imageRequestBuilder = GlideApp.with(view.getContext())
                                             .asDrawable()
                                             .load(storageRef)
                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -141,7 +141,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
                                             .placeholder(R.drawable.placeholder)
                                             .centerCrop();
                 } else {
-                    imageRequestBuilder = ik1.a(view.getContext())
+                    imageRequestBuilder = GlideApp.with(view.getContext())
                                             .loadUrl(mediaUrl)
                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                                             .placeholder(R.drawable.placeholder);
@@ -165,7 +165,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
                 view.setOnClickListener(new BannerImageClickListener(this, intent));
                 break;
             case "qot":
-                GlideRequestBuilder<Drawable> quoteRequestBuilder = ik1.a(view.getContext())
+                GlideRequestBuilder<Drawable> quoteRequestBuilder = GlideApp.with(view.getContext())
                                                                    .loadUrl(mediaThumbUrl)
                                                                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                    .placeholder(R.drawable.placeholder);
@@ -185,7 +185,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
             case "gif":
                 GlideRequestBuilder<Drawable> gifRequestBuilder;
 
-                gifRequestBuilder = ik1.a(view.getContext())
+                gifRequestBuilder = GlideApp.with(view.getContext())
                                         .loadUrl(mediaThumbUrl)
                                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                                         .placeholder(R.drawable.placeholder);
@@ -202,7 +202,7 @@ public class BannerPagerAdapter extends PagerAdapter implements BannerSource {
 
                 break;
             case "blg":
-                GlideRequestBuilder<Drawable> blogGlideRequestBuilder = ik1.a(view.getContext())
+                GlideRequestBuilder<Drawable> blogGlideRequestBuilder = GlideApp.with(view.getContext())
                                                                             .loadUrl(mediaThumbUrl)
                                                                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                                             .placeholder(R.drawable.placeholder);

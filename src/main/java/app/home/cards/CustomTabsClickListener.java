@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 
-import ads.internal.mediation.ik1;
 
 /**
  * Opens the item's cu link in a custom tab. Unlike the image cards, cu is used alone, without bu.
@@ -34,7 +33,7 @@ public class CustomTabsClickListener implements View.OnClickListener {
             builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
             builder.addDefaultShareMenuItem();
             // The URL is read at click time, from the holder's current position.
-            ik1.a(activity, builder.build(), Uri.parse(adapter.content.getI().get(holder.getAdapterPosition()).getCu()));
+            builder.build().launchUrl(activity, Uri.parse(adapter.content.getI().get(holder.getAdapterPosition()).getCu()));
 
 
         } else {
@@ -43,7 +42,7 @@ public class CustomTabsClickListener implements View.OnClickListener {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.white));
             builder.addDefaultShareMenuItem();
-            ik1.a(activity, builder.build(), Uri.parse(adapter.content.getI().get(holder.getAdapterPosition()).getCu()));
+            builder.build().launchUrl(activity, Uri.parse(adapter.content.getI().get(holder.getAdapterPosition()).getCu()));
 
         }
 

@@ -20,7 +20,7 @@ import com.dratedor.satya.app.ui.SatyaHomeActivity;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import ads.internal.mediation.ik1;
+import app.glide.GlideApp;
 import app.glide.GlideRequestBuilder;
 import app.quote.model.thought.ThoughtAuthor;
 import com.quotes.satya.app.util.font.FontUtils;
@@ -68,7 +68,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
             case "vid": {
                 // The thumbnail is taken from img.youtube.com using cu as the video id, e.g. cu
                 // "abc" loads ".../vi/abc/0.jpg".
-                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load("https://img.youtube.com/vi/" + content.getI().get(position).getCu() + "/0.jpg"), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(GlideApp.with(h.thumbnail.getContext()).load("https://img.youtube.com/vi/" + content.getI().get(position).getCu() + "/0.jpg"), DiskCacheStrategy.ALL, R.drawable.placeholder);
                 req.transition(DrawableTransitionOptions.withCrossFade());
                 req.into(h.thumbnail);
                 h.itemView.setOnClickListener(new YouTubeClickListener(this, apiKey, h));
@@ -80,12 +80,12 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 // scheme directly; other URLs load as-is.
                 if(url.startsWith("gs:")) {
                     StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(url);
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).asDrawable().load(storageRef), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(GlideApp.with(h.thumbnail.getContext()).asDrawable().load(storageRef), DiskCacheStrategy.ALL, R.drawable.placeholder);
                     req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
                 else {
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).asDrawable().load(url), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(GlideApp.with(h.thumbnail.getContext()).asDrawable().load(url), DiskCacheStrategy.ALL, R.drawable.placeholder);
                     req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
@@ -97,7 +97,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 break;
             }
             case "qot":{
-                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load(content.getI().get(position).getTu()), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(GlideApp.with(h.thumbnail.getContext()).load(content.getI().get(position).getTu()), DiskCacheStrategy.ALL, R.drawable.placeholder);
                 req.transition(DrawableTransitionOptions.withCrossFade());
                 req.into(h.thumbnail);
                 // The quote text is loaded later by QuoteLoader and replaces the txt title set
@@ -112,7 +112,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 break;
             }
             case "blg":{
-                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).load(content.getI().get(position).getTu()), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(GlideApp.with(h.thumbnail.getContext()).load(content.getI().get(position).getTu()), DiskCacheStrategy.ALL, R.drawable.placeholder);
                 req.transition(DrawableTransitionOptions.withCrossFade());
                 req.into(h.thumbnail);
                 // Blog cards carry no intent; the listener builds its URL when clicked.
@@ -125,12 +125,12 @@ public class HomeCardAdapter extends RecyclerView.Adapter {
                 String url =content.getBu()+content.getI().get(position).getCu();
                 if(url.startsWith("gs:")) {
                     StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(url);
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).asDrawable().load(storageRef), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(GlideApp.with(h.thumbnail.getContext()).asDrawable().load(storageRef), DiskCacheStrategy.ALL, R.drawable.placeholder);
                     req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }
                 else {
-                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(ik1.a(h.thumbnail.getContext()).asDrawable().load(url), DiskCacheStrategy.ALL, R.drawable.placeholder);
+                    GlideRequestBuilder req = Outlines.applyCacheAndPlaceholder(GlideApp.with(h.thumbnail.getContext()).asDrawable().load(url), DiskCacheStrategy.ALL, R.drawable.placeholder);
                     req.transition(DrawableTransitionOptions.withCrossFade());
                     req.into(h.thumbnail);
                 }

@@ -24,7 +24,7 @@ import com.quotes.satya.app.util.font.FontUtils;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import ads.internal.mediation.ik1;
+import app.glide.GlideApp;
 
 /**
  * RecyclerView adapter presenting the items of a collection as cards.
@@ -84,7 +84,7 @@ public class CollectionAdapter extends RecyclerView.Adapter {
         switch (collection.getTyp()) {
             case "vid":
                 // The item's content value is used as the video id in the YouTube thumbnail URL.
-                GlideRequestBuilder<Drawable> requestBuilder = ik1.a(holder.image.getContext())
+                GlideRequestBuilder<Drawable> requestBuilder = GlideApp.with(holder.image.getContext())
                                                                        .loadUrl(
                                                                                "https://img" +
                                                                                        ".youtube" +
@@ -126,14 +126,14 @@ public class CollectionAdapter extends RecyclerView.Adapter {
                 // plain URL load.
                 if (imgUrl.startsWith("gs:")) {
                     StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(imgUrl);
-                    glideRequestBuilder = ik1.a(holder.image.getContext())
+                    glideRequestBuilder = GlideApp.with(holder.image.getContext())
                                                   .asDrawable()
                                                   .load(storageRef)
                                                   .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                   .placeholder(R.drawable.placeholder);
 
                 } else {
-                    glideRequestBuilder = ik1.a(holder.image.getContext())
+                    glideRequestBuilder = GlideApp.with(holder.image.getContext())
                                                   .asDrawable()
                                                   .load(imgUrl)
                                                   .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -153,7 +153,7 @@ public class CollectionAdapter extends RecyclerView.Adapter {
                 // thread; the fetched text later replaces the bind-time text.
                 holder.text.post(new QuoteLoader(this, holder));
                 GlideRequestBuilder<Drawable> quoteRequestBuilder
-                        = ik1.a(holder.image.getContext())
+                        = GlideApp.with(holder.image.getContext())
                                 .loadUrl(collection.getI().get(position).getTu())
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .placeholder(R.drawable.placeholder);
@@ -180,14 +180,14 @@ public class CollectionAdapter extends RecyclerView.Adapter {
                 String gifUrl = collection.getBu() + collection.getI().get(position).getCu();
                 if (gifUrl.startsWith("gs:")) {
                     StorageReference storageRef = FirebaseStorage.getInstance().getReferenceFromUrl(gifUrl);
-                    gifRequestBuilder = ik1.a(holder.image.getContext())
+                    gifRequestBuilder = GlideApp.with(holder.image.getContext())
                                                 .asDrawable()
                                                 .load(storageRef)
                                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                                 .placeholder(R.drawable.placeholder);
 
                 } else {
-                    gifRequestBuilder = ik1.a(holder.image.getContext())
+                    gifRequestBuilder = GlideApp.with(holder.image.getContext())
                                                 .asDrawable()
                                                 .load(gifUrl)
                                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -205,7 +205,7 @@ public class CollectionAdapter extends RecyclerView.Adapter {
             case "blg":
                 // Blog cards load only the thumbnail; the link is resolved when the card is
                 // clicked.
-                GlideRequestBuilder<Drawable> blogGlideRequestBuilder = ik1.a(holder.image.getContext())
+                GlideRequestBuilder<Drawable> blogGlideRequestBuilder = GlideApp.with(holder.image.getContext())
                                                                             .loadUrl(collection.getI()
                                                                                                .get(position).getTu())
                                                                             .diskCacheStrategy(DiskCacheStrategy.ALL)

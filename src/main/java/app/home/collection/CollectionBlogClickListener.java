@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat;
 import com.dratedor.satya.app.R;
 import com.dratedor.satya.app.SatyaApp;
 
-import ads.internal.mediation.ik1;
 
 /**
  * Opens a collection blog item's link, toolbar colored black in dark theme and white otherwise.
@@ -39,7 +38,7 @@ public class CollectionBlogClickListener implements View.OnClickListener {
 
             // The URL is read at click time from the holder's current position, so it follows the
             // item now bound there.
-            ik1.a(activity, builder.build(), Uri.parse(adapter.collection
+            builder.build().launchUrl(activity, Uri.parse(adapter.collection
                                                            .getI()
                                                            .get(holder.getAdapterPosition())
                                                            .getCu()));
@@ -50,7 +49,7 @@ public class CollectionBlogClickListener implements View.OnClickListener {
             builder.setToolbarColor(toolbarColor);
             builder.addDefaultShareMenuItem();
 
-            ik1.a(activity, builder.build(), Uri.parse(adapter.collection
+            builder.build().launchUrl(activity, Uri.parse(adapter.collection
                                                            .getI()
                                                            .get(holder.getAdapterPosition())
                                                            .getCu()));

@@ -11,7 +11,6 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ads.internal.mediation.ik1;
 
 /**
  * Listens for clicks on {@link AboutActivity.LibraryAdapter}'s
@@ -52,13 +51,13 @@ public class LibraryLinkClickListener implements View.OnClickListener {
             builder.addDefaultShareMenuItem();
             // The library is looked up at position - 1, so adapter position 1 maps to
             // libraries[0].
-            ik1.a(adapter.activity, builder.build(),
+            builder.build().launchUrl(adapter.activity,
                     Uri.parse(AboutActivity.LibraryAdapter.libraries[position - 1].url));
         } else {
             CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
             builder.setToolbarColor(ContextCompat.getColor(adapter.activity, R.color.white));
             builder.addDefaultShareMenuItem();
-            ik1.a(adapter.activity, builder.build(),
+            builder.build().launchUrl(adapter.activity,
                     Uri.parse(AboutActivity.LibraryAdapter.libraries[position - 1].url));
 
         }

@@ -15,7 +15,6 @@ import com.dratedor.satya.app.ui.SearchResultsActivity;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
-import ads.internal.mediation.ik1;
 
 public class WebSearchClickListener implements View.OnClickListener {
 
@@ -42,7 +41,7 @@ public class WebSearchClickListener implements View.OnClickListener {
             builder.addDefaultShareMenuItem();
             // activity.context must be an Activity instance, or this cast throws
             // ClassCastException.
-            ik1.a((Activity) activity.context, builder.build(),
+            builder.build().launchUrl((Activity) activity.context,
                     Uri.parse("http://www.google.com/#q="
                             + SearchResultsActivity.currentQuery + " quotes"));
         } else {
@@ -51,7 +50,7 @@ public class WebSearchClickListener implements View.OnClickListener {
             builder.addDefaultShareMenuItem();
             // The query is joined unencoded after "#q=" with " quotes" added, so "love" gives
             // "#q=love quotes".
-            ik1.a((Activity) activity.context, builder.build(),
+            builder.build().launchUrl((Activity) activity.context,
                     Uri.parse("http://www.google.com/#q="
                             + SearchResultsActivity.currentQuery + " quotes"));
         }

@@ -40,7 +40,7 @@ import app.glide.GlideRequestBuilder;
 import app.quote.model.QuoteDetail;
 import com.quotes.app.core.util.common.AppUtils;
 
-import ads.internal.mediation.ik1;
+import app.glide.GlideApp;
 
 import java.io.IOException;
 
@@ -117,7 +117,7 @@ public class ContentHandlerActivity extends ProgressActivity {
           mStorageRef = FirebaseStorage.getInstance().getReferenceFromUrl(contentUrl);
           // Loading a StorageReference model with Glide depends on a Firebase Storage model loader
           // being registered with Glide.
-          GlideRequestBuilder requestBuilder = ik1.a(this)
+          GlideRequestBuilder requestBuilder = GlideApp.with(this)
               .asDrawable()
               .load(mStorageRef)
               .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -138,7 +138,7 @@ public class ContentHandlerActivity extends ProgressActivity {
           });
           requestBuilder.into(image);
         } else {
-          GlideRequestBuilder requestBuilder = ik1.a(this).loadUrl(contentUrl)
+          GlideRequestBuilder requestBuilder = GlideApp.with(this).loadUrl(contentUrl)
               .diskCacheStrategy(DiskCacheStrategy.ALL)
               .placeholder(R.drawable.placeholder);
           requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
@@ -168,7 +168,7 @@ public class ContentHandlerActivity extends ProgressActivity {
           // For animated images only the thumb URL is loaded, both here and in the else branch.
           // contentUrl is not used for this type.
           mStorageRef = FirebaseStorage.getInstance().getReferenceFromUrl(contentThumbUrl);
-          GlideRequestBuilder requestBuilder = ik1.a(this).asDrawable().load(
+          GlideRequestBuilder requestBuilder = GlideApp.with(this).asDrawable().load(
               mStorageRef).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder);
           requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
           requestBuilder.listener(new RequestListener<Drawable>() {
@@ -186,7 +186,7 @@ public class ContentHandlerActivity extends ProgressActivity {
           requestBuilder.into(image);
         } else {
 
-          GlideRequestBuilder requestBuilder = ik1.a(this).loadUrl(contentThumbUrl)
+          GlideRequestBuilder requestBuilder = GlideApp.with(this).loadUrl(contentThumbUrl)
               .diskCacheStrategy(DiskCacheStrategy.ALL)
               .placeholder(R.drawable.placeholder);
           requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
@@ -265,7 +265,7 @@ public class ContentHandlerActivity extends ProgressActivity {
 
         // A "gs:" thumb loads through a storage reference, as in the two image-only cases; any
         // other thumb through the URL loader.
-        GlideRequestBuilder requestBuilder = (contentThumbUrl.startsWith("gs:") ? ik1.a(this).asDrawable().load(FirebaseStorage.getInstance().getReferenceFromUrl(contentThumbUrl)) : ik1.a(this).loadUrl(contentThumbUrl))
+        GlideRequestBuilder requestBuilder = (contentThumbUrl.startsWith("gs:") ? GlideApp.with(this).asDrawable().load(FirebaseStorage.getInstance().getReferenceFromUrl(contentThumbUrl)) : GlideApp.with(this).loadUrl(contentThumbUrl))
             .diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.placeholder);
         requestBuilder.transition(DrawableTransitionOptions.withCrossFade());
         requestBuilder.listener(new RequestListener<Drawable>() {

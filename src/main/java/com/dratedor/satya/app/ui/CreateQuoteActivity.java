@@ -42,7 +42,7 @@ import app.font.dialog.FontPickerDialog;
 import app.glide.GlideRequestBuilder;
 import com.quotes.app.core.util.common.AppUtils;
 
-import ads.internal.mediation.ik1;
+import app.glide.GlideApp;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -162,7 +162,7 @@ public class CreateQuoteActivity extends AppCompatActivity {
           view.setVisibility(View.GONE);
           progressBarView.setVisibility(View.VISIBLE);
 
-          GlideRequestBuilder glideBuilder = ik1.a(context)
+          GlideRequestBuilder glideBuilder = GlideApp.with(context)
               .asDrawable()
               .load("https://source.unsplash.com/random/800x600");
 

@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -36,7 +37,6 @@ import com.google.android.gms.ads.InterstitialAd;
 import ads.mediation.session.AdEventListener;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
-import ads.internal.mediation.ik1;
 import ads.internal.mediation.l62;
 
 /**
@@ -138,9 +138,9 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
     startActivity(intent);
     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
       if (SatyaApp.getInstance().isLightTheme()) {
-          ik1.d("day");
+          AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
       } else {
-          ik1.d("night");
+          AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
       }
   }
 

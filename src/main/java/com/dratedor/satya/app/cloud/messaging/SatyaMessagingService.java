@@ -20,7 +20,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
-import ads.internal.mediation.ik1;
+import app.glide.GlideApp;
 
 public class SatyaMessagingService extends FirebaseMessagingService {
 
@@ -47,7 +47,7 @@ public class SatyaMessagingService extends FirebaseMessagingService {
 
                 // The notification is built only after the image resource arrives, so nothing is
                 // shown unless that load succeeds.
-                ik1.a(this)
+                GlideApp.with(this)
                         .load(imageUrl)
                         .into(new SimpleTarget<Drawable>() {
                             @Override

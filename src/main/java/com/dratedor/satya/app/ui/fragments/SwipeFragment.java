@@ -52,7 +52,7 @@ import app.font.dialog.FontPickerDialog;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 
-import ads.internal.mediation.ik1;
+import app.glide.GlideApp;
 
 /**
  * Shows one quote card and lets the user favourite it, change its font, reload its image and share
@@ -143,20 +143,20 @@ public class SwipeFragment extends BaseQuoteFragment {
                     // light, white on dark.
                     builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.black));
                     builder.addDefaultShareMenuItem();
-                    ik1.a(activity, builder.build(), Uri.parse(quote.getAuthor_url()));
+                    builder.build().launchUrl(activity, Uri.parse(quote.getAuthor_url()));
                 }
                 else {
                     Activity activity = (Activity) view.getContext();
                     CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                     builder.setToolbarColor(ContextCompat.getColor(view.getContext(), R.color.white));
                     builder.addDefaultShareMenuItem();
-                    ik1.a(activity, builder.build(), Uri.parse(quote.getAuthor_url()));
+                    builder.build().launchUrl(activity, Uri.parse(quote.getAuthor_url()));
                 }
             }
         });
 
         quoteTags.setText("#" + quote.getCategory_name());
-        GlideRequestBuilder<Drawable> request = ik1.a(context).load(QuoteImages.imageIds[imageID]);
+        GlideRequestBuilder<Drawable> request = GlideApp.with(context).load(QuoteImages.imageIds[imageID]);
         request.transition(DrawableTransitionOptions.withCrossFade());
         request.diskCacheStrategy(DiskCacheStrategy.ALL).into(image);
 
@@ -215,7 +215,7 @@ public class SwipeFragment extends BaseQuoteFragment {
                     view.setVisibility(View.GONE);
                     progressBarView.setVisibility(View.VISIBLE);
 
-                    GlideRequestBuilder refreshRequest = ik1.a(context)
+                    GlideRequestBuilder refreshRequest = GlideApp.with(context)
                             .asDrawable()
                             .load("https://source.unsplash.com/random/800x600");
                     refreshRequest.transition(DrawableTransitionOptions.withCrossFade());

@@ -126,28 +126,28 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), QuoteImages.imageIds[arrayPosition]);
         if (null != bitmap && !bitmap.isRecycled()) {
             // Generate a palette from the image: scale it down, quantize its colours and score the swatches per target
-            d.u.a.b.b_2 builder = d.u.a.b.a(bitmap);
-            Bitmap scaled = builder.b_3;
-            List<d.u.a.b.d_2> swatches;
+            d.u.a.b.Builder builder = d.u.a.b.from(bitmap);
+            Bitmap scaled = builder.bitmap;
+            List<d.u.a.b.Swatch> swatches;
             if (scaled != null) {
                 // A ratio of -1 means no scaling. It is replaced only when the bitmap exceeds the
                 // area limit or the dimension limit.
                 double scaleRatio = -1.0;
-                if (builder.e > 0) {
+                if (builder.resizeArea > 0) {
                     int bitmapWidth = scaled.getWidth();
                     int area = scaled.getHeight() * bitmapWidth;
-                    if (area > builder.e) {
+                    if (area > builder.resizeArea) {
                         // The square root keeps the aspect ratio while shrinking to the target
                         // area. A limit of 12544 pixels over an area of 50176 gives a ratio of
                         // 0.5.
-                        scaleRatio = Math.sqrt((double) builder.e / area);
+                        scaleRatio = Math.sqrt((double) builder.resizeArea / area);
                     }
-                } else if (builder.f > 0) {
+                } else if (builder.resizeMaxDimension > 0) {
                     int maxDimension = Math.max(scaled.getWidth(), scaled.getHeight());
-                    if (maxDimension > builder.f) {
+                    if (maxDimension > builder.resizeMaxDimension) {
                         // A limit of 100 on a bitmap whose longest side is 400 gives a ratio of
                         // 0.25.
-                        scaleRatio = (double) builder.f / maxDimension;
+                        scaleRatio = (double) builder.resizeMaxDimension / maxDimension;
                     }
                 }
                 if (!(scaleRatio <= 0.0)) {
@@ -156,11 +156,11 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
                     scaled = Bitmap.createScaledBitmap(scaled, (int) Math.ceil(scaled.getWidth() * scaleRatio),
                             (int) Math.ceil(scaled.getHeight() * scaleRatio), false);
                 }
-                Rect region = builder.h;
+                Rect region = builder.region;
                 // The region is rescaled only when a scaled copy was made. Right and bottom are
                 // clamped so the row copy below stays inside the pixel array.
-                if (scaled != builder.b_3 && region != null) {
-                    double regionScale = (double) scaled.getWidth() / builder.b_3.getWidth();
+                if (scaled != builder.bitmap && region != null) {
+                    double regionScale = (double) scaled.getWidth() / builder.bitmap.getWidth();
                     region.left = (int) Math.floor(region.left * regionScale);
                     region.top = (int) Math.floor(region.top * regionScale);
                     region.right = Math.min((int) Math.ceil(region.right * regionScale), scaled.getWidth());
@@ -171,51 +171,49 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
                 int[] pixels = new int[width * height];
                 scaled.getPixels(pixels, 0, width, 0, 0, width, height);
                 int[] regionPixels;
-                if (builder.h == null) {
+                if (builder.region == null) {
                     regionPixels = pixels;
                 } else {
-                    int regionWidth = builder.h.width();
-                    int regionHeight = builder.h.height();
+                    int regionWidth = builder.region.width();
+                    int regionHeight = builder.region.height();
                     regionPixels = new int[regionWidth * regionHeight];
                     for (int row = 0; row < regionHeight; row++) {
-                        Rect currentRegion = builder.h;
                         // Copies one region row at a time, because region rows are not contiguous
                         // in the full-width pixel array.
-                        System.arraycopy(pixels, (currentRegion.top + row) * width + currentRegion.left,
+                        System.arraycopy(pixels, (builder.region.top + row) * width + builder.region.left,
                                 regionPixels, row * regionWidth, regionWidth);
                     }
                 }
-                d.u.a.b.c_2[] filters;
-                if (builder.g.isEmpty()) {
+                d.u.a.b.Filter[] filters;
+                if (builder.filters.isEmpty()) {
                     filters = null;
                 } else {
-                    List filterList = builder.g;
-                    filters = (d.u.a.b.c_2[]) filterList.toArray(new d.u.a.b.c_2[filterList.size()]);
+                    filters = builder.filters.toArray(new d.u.a.b.Filter[builder.filters.size()]);
                 }
-                d.u.a.a quantizer = new d.u.a.a(regionPixels, builder.d_4, filters);
+                d.u.a.a quantizer = new d.u.a.a(regionPixels, builder.maxColors, filters);
                 // Only the temporary scaled copy is recycled. The original bitmap belongs to the
                 // builder.
-                if (scaled != builder.b_3) {
+                if (scaled != builder.bitmap) {
                     scaled.recycle();
                 }
-                swatches = quantizer.c;
+                swatches = quantizer.quantizedColors;
             } else {
-                swatches = builder.a;
+                swatches = builder.swatches;
                 if (swatches == null) {
                     // Without a bitmap, precomputed swatches are required.
                     throw new AssertionError();
                 }
             }
-            List<c_2> targets = builder.c;
+            List<c_2> targets = builder.targets;
             d.u.a.b palette = new d.u.a.b(swatches, targets);
-            int targetCount = palette.b_3.size();
+            int targetCount = palette.targets.size();
             for (int targetIndex = 0; targetIndex < targetCount; targetIndex++) {
-                c_2 target = palette.b_3.get(targetIndex);
+                c_2 target = palette.targets.get(targetIndex);
                 // Normalize the target's positive weights
-                int weightCount = target.c.length;
+                int weightCount = target.weights.length;
                 float weightSum = 0.0F;
                 for (int w = 0; w < weightCount; w++) {
-                    float weight = target.c[w];
+                    float weight = target.weights[w];
                     if (weight > 0.0F) {
                         weightSum += weight;
                     }
@@ -223,52 +221,51 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
                 // Positive weights are rescaled to sum to 1; a zero sum is skipped to avoid
                 // dividing by zero. Weights 1, 2, 1 become 0.25, 0.5, 0.25.
                 if (weightSum != 0.0F) {
-                    int length = target.c.length;
+                    int length = target.weights.length;
                     for (int w = 0; w < length; w++) {
-                        float[] weights = target.c;
-                        if (weights[w] > 0.0F) {
-                            weights[w] /= weightSum;
+                        if (target.weights[w] > 0.0F) {
+                            target.weights[w] /= weightSum;
                         }
                     }
                 }
-                Map<c_2, d.u.a.b.d_2> selected = palette.c;
-                int swatchCount = palette.a_4.size();
-                d.u.a.b.d_2 best = null;
+                Map<c_2, d.u.a.b.Swatch> selected = palette.selectedSwatches;
+                int swatchCount = palette.swatches.size();
+                d.u.a.b.Swatch best = null;
                 float bestScore = 0.0F;
                 for (int swatchIndex = 0; swatchIndex < swatchCount; swatchIndex++) {
-                    d.u.a.b.d_2 swatch = palette.a_4.get(swatchIndex);
-                    float[] hsl = swatch.b();
-                    float[] saturation = target.a;
+                    d.u.a.b.Swatch swatch = palette.swatches.get(swatchIndex);
+                    float[] hsl = swatch.getHsl();
+                    float[] saturation = target.saturationTargets;
                     boolean matches;
                     if (hsl[1] >= saturation[0] && hsl[1] <= saturation[2]) {
-                        float[] lightness = target.b;
+                        float[] lightness = target.lightnessTargets;
                         // A swatch must fall inside the target's saturation and lightness ranges.
                         // It must also not already be claimed by an exclusive target.
-                        matches = hsl[2] >= lightness[0] && hsl[2] <= lightness[2] && !palette.d_4.get(swatch.d_4);
+                        matches = hsl[2] >= lightness[0] && hsl[2] <= lightness[2] && !palette.usedColors.get(swatch.rgb);
                     } else {
                         matches = false;
                     }
                     if (matches) {
-                        float[] swatchHsl = swatch.b();
-                        d.u.a.b.d_2 dominant = palette.e;
+                        float[] swatchHsl = swatch.getHsl();
+                        d.u.a.b.Swatch dominant = palette.dominantSwatch;
                         // Falls back to 1 when there is no dominant swatch, so the population
                         // ratio never divides by zero.
-                        int maxPopulation = dominant != null ? dominant.e : 1;
+                        int maxPopulation = dominant != null ? dominant.population : 1;
                         float saturationScore;
-                        if (target.c() > 0.0F) {
-                            saturationScore = (1.0F - Math.abs(swatchHsl[1] - target.a[1])) * target.c();
+                        if (target.getSaturationWeight() > 0.0F) {
+                            saturationScore = (1.0F - Math.abs(swatchHsl[1] - target.saturationTargets[1])) * target.getSaturationWeight();
                         } else {
                             saturationScore = 0.0F;
                         }
                         float lightnessScore;
-                        if (target.a() > 0.0F) {
-                            lightnessScore = (1.0F - Math.abs(swatchHsl[2] - target.b[1])) * target.a();
+                        if (target.getLightnessWeight() > 0.0F) {
+                            lightnessScore = (1.0F - Math.abs(swatchHsl[2] - target.lightnessTargets[1])) * target.getLightnessWeight();
                         } else {
                             lightnessScore = 0.0F;
                         }
                         float populationScore;
-                        if (target.b() > 0.0F) {
-                            populationScore = (float) swatch.e / maxPopulation * target.b();
+                        if (target.getPopulationWeight() > 0.0F) {
+                            populationScore = (float) swatch.population / maxPopulation * target.getPopulationWeight();
                         } else {
                             populationScore = 0.0F;
                         }
@@ -282,17 +279,17 @@ public class SatyaSyncAdapter extends AbstractThreadedSyncAdapter {
                     }
                 }
                 // Claims the chosen colour so later targets cannot pick the same swatch.
-                if (best != null && target.d) {
-                    palette.d_4.append(best.d_4, true);
+                if (best != null && target.exclusive) {
+                    palette.usedColors.append(best.rgb, true);
                 }
                 // Stores null when no swatch matched, so lookups must handle a missing colour.
                 selected.put(target, best);
             }
             // The claimed-colour set is only needed while this palette is being built.
-            palette.d_4.clear();
-            d.u.a.b.d_2 targetSwatch = palette.c.get(c_2.e);
+            palette.usedColors.clear();
+            d.u.a.b.Swatch targetSwatch = palette.selectedSwatches.get(c_2.MUTED);
             // The default colour is kept when the chosen target found no swatch.
-            color = targetSwatch != null ? targetSwatch.d_4 : quoteColor;
+            color = targetSwatch != null ? targetSwatch.rgb : quoteColor;
         }
         try {
             if (response != null && response.body() != null) {

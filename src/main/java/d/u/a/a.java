@@ -13,19 +13,19 @@ import java.util.List;
  */
 public class a {
   /** The quantized colours. */
-  public final List<b.d_2> c = new ArrayList<>();
+  public final List<b.Swatch> quantizedColors = new ArrayList<>();
 
-  public a(int[] pixels, int maxColors, b.c_2[] filters) {
+  public a(int[] pixels, int maxColors, b.Filter[] filters) {
     Bitmap row = Bitmap.createBitmap(pixels, pixels.length, 1, Bitmap.Config.ARGB_8888);
     Palette.Builder builder = new Palette.Builder(row).maximumColorCount(maxColors)
         .resizeBitmapArea(0).clearFilters();
     if (filters != null) {
-      for (b.c_2 filter : filters) {
+      for (b.Filter filter : filters) {
         builder.addFilter(filter);
       }
     }
     for (Palette.Swatch swatch : builder.generate().getSwatches()) {
-      c.add(new b.d_2(swatch));
+      quantizedColors.add(new b.Swatch(swatch));
     }
   }
 }

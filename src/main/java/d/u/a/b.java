@@ -19,79 +19,79 @@ import java.util.Map;
  */
 public class b {
   /** The targets. */
-  public final List<d.u.a.c_2> b_3;
+  public final List<c_2> targets;
   /** The chosen swatch per target. */
-  public final Map<d.u.a.c_2, d_2> c = new HashMap<>();
+  public final Map<c_2, Swatch> selectedSwatches = new HashMap<>();
   /** The swatches. */
-  public final List<d_2> a_4;
+  public final List<Swatch> swatches;
   /** The colours claimed by exclusive targets. */
-  public final SparseBooleanArray d_4 = new SparseBooleanArray();
+  public final SparseBooleanArray usedColors = new SparseBooleanArray();
   /** The swatch with the largest population. */
-  public final d_2 e;
+  public final Swatch dominantSwatch;
 
-  public b(List<d_2> swatches, List<d.u.a.c_2> targets) {
-    a_4 = swatches;
-    b_3 = targets;
-    d_2 dominant = null;
-    for (d_2 swatch : swatches) {
-      if (dominant == null || swatch.e > dominant.e) {
+  public b(List<Swatch> swatches, List<c_2> targets) {
+    this.swatches = swatches;
+    this.targets = targets;
+    Swatch dominant = null;
+    for (Swatch swatch : swatches) {
+      if (dominant == null || swatch.population > dominant.population) {
         dominant = swatch;
       }
     }
-    e = dominant;
+    dominantSwatch = dominant;
   }
 
   /** Palette.from(bitmap): a builder with Palette's defaults. */
-  public static b_2 a(Bitmap bitmap) {
-    return new b_2(bitmap);
+  public static Builder from(Bitmap bitmap) {
+    return new Builder(bitmap);
   }
 
   /** Palette.Builder's settings. */
-  public static class b_2 {
+  public static class Builder {
     /** Precomputed swatches; none when built from a bitmap. */
-    public final List<d_2> a = null;
+    public final List<Swatch> swatches = null;
     /** The bitmap. */
-    public final Bitmap b_3;
+    public final Bitmap bitmap;
     /** The targets: Palette's six defaults. */
-    public final List<d.u.a.c_2> c = new ArrayList<>(Arrays.asList(d.u.a.c_2.LIGHT_VIBRANT,
-        d.u.a.c_2.VIBRANT, d.u.a.c_2.DARK_VIBRANT, d.u.a.c_2.LIGHT_MUTED, d.u.a.c_2.e,
-        d.u.a.c_2.DARK_MUTED));
+    public final List<c_2> targets = new ArrayList<>(Arrays.asList(c_2.LIGHT_VIBRANT,
+        c_2.VIBRANT, c_2.DARK_VIBRANT, c_2.LIGHT_MUTED, c_2.MUTED,
+        c_2.DARK_MUTED));
     /** The maximum colour count. */
-    public final int d_4 = 16;
+    public final int maxColors = 16;
     /** The area the bitmap is scaled down to. */
-    public final int e = 112 * 112;
-    /** The longest side the bitmap is scaled down to; unused while e is set. */
-    public final int f = -1;
+    public final int resizeArea = 112 * 112;
+    /** The longest side the bitmap is scaled down to; unused while resizeArea is set. */
+    public final int resizeMaxDimension = -1;
     /** Extra colour filters: none. */
-    public final List<c_2> g = new ArrayList<>();
+    public final List<Filter> filters = new ArrayList<>();
     /** The region of the bitmap to read; all of it. */
-    public final Rect h = null;
+    public final Rect region = null;
 
-    b_2(Bitmap bitmap) {
-      b_3 = bitmap;
+    Builder(Bitmap bitmap) {
+      this.bitmap = bitmap;
     }
   }
 
   /** Palette.Filter. */
-  public interface c_2 extends Palette.Filter {
+  public interface Filter extends Palette.Filter {
   }
 
   /** Palette.Swatch: a colour and how many pixels have it. */
-  public static class d_2 {
+  public static class Swatch {
     /** The colour. */
-    public final int d_4;
+    public final int rgb;
     /** The population. */
-    public final int e;
+    public final int population;
     private final float[] hsl;
 
-    d_2(Palette.Swatch swatch) {
-      d_4 = swatch.getRgb();
-      e = swatch.getPopulation();
+    Swatch(Palette.Swatch swatch) {
+      rgb = swatch.getRgb();
+      population = swatch.getPopulation();
       hsl = swatch.getHsl().clone();
     }
 
     /** The colour as hue, saturation and lightness. */
-    public float[] b() {
+    public float[] getHsl() {
       return hsl;
     }
   }

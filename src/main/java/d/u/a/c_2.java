@@ -11,35 +11,34 @@ public class c_2 {
   public static final c_2 VIBRANT = new c_2(Target.VIBRANT);
   public static final c_2 DARK_VIBRANT = new c_2(Target.DARK_VIBRANT);
   public static final c_2 LIGHT_MUTED = new c_2(Target.LIGHT_MUTED);
-  /** Target.MUTED. */
-  public static final c_2 e = new c_2(Target.MUTED);
+  public static final c_2 MUTED = new c_2(Target.MUTED);
   public static final c_2 DARK_MUTED = new c_2(Target.DARK_MUTED);
 
   /** Minimum, target and maximum saturation. */
-  public final float[] a;
+  public final float[] saturationTargets;
   /** Minimum, target and maximum lightness. */
-  public final float[] b;
+  public final float[] lightnessTargets;
   /** Saturation, lightness and population weights. */
-  public final float[] c;
+  public final float[] weights;
   /** Whether a chosen colour is claimed for this target alone. */
-  public final boolean d;
+  public final boolean exclusive;
 
   private c_2(Target target) {
-    a = new float[] {target.getMinimumSaturation(), target.getTargetSaturation(), target.getMaximumSaturation()};
-    b = new float[] {target.getMinimumLightness(), target.getTargetLightness(), target.getMaximumLightness()};
-    c = new float[] {target.getSaturationWeight(), target.getLightnessWeight(), target.getPopulationWeight()};
-    d = target.isExclusive();
+    saturationTargets = new float[] {target.getMinimumSaturation(), target.getTargetSaturation(), target.getMaximumSaturation()};
+    lightnessTargets = new float[] {target.getMinimumLightness(), target.getTargetLightness(), target.getMaximumLightness()};
+    weights = new float[] {target.getSaturationWeight(), target.getLightnessWeight(), target.getPopulationWeight()};
+    exclusive = target.isExclusive();
   }
 
-  public float c() {
-    return c[0];
+  public float getSaturationWeight() {
+    return weights[0];
   }
 
-  public float a() {
-    return c[1];
+  public float getLightnessWeight() {
+    return weights[1];
   }
 
-  public float b() {
-    return c[2];
+  public float getPopulationWeight() {
+    return weights[2];
   }
 }

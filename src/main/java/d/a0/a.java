@@ -18,64 +18,64 @@ import java.lang.reflect.Method;
  * header start: a header at 100 with 12 data bytes gives size 20, and the next header is at 120.
  */
 public class a extends  VersionedParcel {
-    public final Parcel e;
-    public final int f_4;
-    public final int g;
-    public final SparseIntArray d = new SparseIntArray();
-    public final String h;
+    public final Parcel mParcel;
+    public final int mOffset;
+    public final int mEnd;
+    public final SparseIntArray mPositionLookup = new SparseIntArray();
+    public final String mPrefix;
     /**
-     * i is the open write field (-1 for none), j is the offset of the next header to read, and k
-     * is the id of the last header read.
+     * mCurrentField is the open write field (-1 for none), mNextRead is the offset of the next
+     * header to read, and mFieldId is the id of the last header read.
      */
-    public int i = -1;
-    public int j = 0;
-    public int k = -1;
+    public int mCurrentField = -1;
+    public int mNextRead = 0;
+    public int mFieldId = -1;
 
     public a(Parcel p) {
         this(p, p.dataPosition(), p.dataSize(), "", new ArrayMap<>(), new ArrayMap<>(), new ArrayMap<>());
     }
 
-    public a(Parcel parcel, int start, int end, String prefix, ArrayMap<String, Method> firstMethodCache, ArrayMap<String, Method> secondMethodCache, ArrayMap<String, Class> classCache) {
-        super(firstMethodCache, secondMethodCache, classCache);
-        this.e = parcel;
-        this.f_4 = start;
-        this.g = end;
-        this.j = this.f_4;
-        this.h = prefix;
+    public a(Parcel parcel, int start, int end, String prefix, ArrayMap<String, Method> readCache, ArrayMap<String, Method> writeCache, ArrayMap<String, Class> parcelizerCache) {
+        super(readCache, writeCache, parcelizerCache);
+        this.mParcel = parcel;
+        this.mOffset = start;
+        this.mEnd = end;
+        this.mNextRead = this.mOffset;
+        this.mPrefix = prefix;
     }
 
     @Override
 	public VersionedParcel createSubParcel() {
         // The child reads from the current position up to the end of the last field read, or up to
         // this parcel's end if none was read yet. Its prefix is indented by two spaces.
-        return new a(this.e, this.e.dataPosition(), this.j == this.f_4 ? this.g : this.j, this.h + "  ", this.mReadCache, this.mWriteCache, this.mParcelizerCache);
+        return new a(this.mParcel, this.mParcel.dataPosition(), this.mNextRead == this.mOffset ? this.mEnd : this.mNextRead, this.mPrefix + "  ", this.mReadCache, this.mWriteCache, this.mParcelizerCache);
     }
 
     // Walks the field headers (size, id) forward until the requested field is reached.
     @Override
 	public boolean readField(int fieldId) {
-        while (this.j < this.g) {
-            if (this.k == fieldId) {
+        while (this.mNextRead < this.mEnd) {
+            if (this.mFieldId == fieldId) {
                 return true;
             }
 
-            if (String.valueOf(this.k).compareTo(String.valueOf(fieldId)) > 0) {
+            if (String.valueOf(this.mFieldId).compareTo(String.valueOf(fieldId)) > 0) {
                 return false;
             }
 
-            // Jumps to the header at j, then adds the size so that j points past the whole field.
-            this.e.setDataPosition(this.j);
-            int size = e.readInt();
-            this.k = e.readInt();
-            this.j += size;
+            // Jumps to the header at mNextRead, then adds the size so that it points past the whole field.
+            this.mParcel.setDataPosition(this.mNextRead);
+            int size = mParcel.readInt();
+            this.mFieldId = mParcel.readInt();
+            this.mNextRead += size;
         }
 
-        return this.k == fieldId;
+        return this.mFieldId == fieldId;
     }
 
     @Override
 	public String readString() {
-        return e.readString();
+        return mParcel.readString();
     }
 
     @Override
@@ -83,22 +83,22 @@ public class a extends  VersionedParcel {
         // Closes the previous field first, then writes a zero size placeholder that closeField() fills in
         // later.
         closeField();
-        this.i = fieldId;
-        this.d.put(fieldId, this.e.dataPosition());
-        this.e.writeInt(0);
-        this.e.writeInt(fieldId);
+        this.mCurrentField = fieldId;
+        this.mPositionLookup.put(fieldId, this.mParcel.dataPosition());
+        this.mParcel.writeInt(0);
+        this.mParcel.writeInt(fieldId);
     }
 
     // Writes the size of the open field into its header slot.
     @Override
 	public void closeField() {
-        // i stays -1 until the first field is started, so there is nothing to close before then.
-        if (this.i >= 0) {
-            int key = this.i;
-            int pos = this.e.dataPosition();
-            this.e.setDataPosition(this.d.get(key));
-            this.e.writeInt(pos - this.d.get(key));
-            this.e.setDataPosition(pos);
+        // mCurrentField stays -1 until the first field is started, so there is nothing to close before then.
+        if (this.mCurrentField >= 0) {
+            int key = this.mCurrentField;
+            int pos = this.mParcel.dataPosition();
+            this.mParcel.setDataPosition(this.mPositionLookup.get(key));
+            this.mParcel.writeInt(pos - this.mPositionLookup.get(key));
+            this.mParcel.setDataPosition(pos);
         }
     }
 
@@ -111,122 +111,122 @@ public class a extends  VersionedParcel {
     @Override
     public void writeByteArray(byte[] b, int offset, int len) {
         if (b == null) {
-            this.e.writeInt(-1);
+            this.mParcel.writeInt(-1);
             return;
         }
-        this.e.writeInt(len);
-        this.e.writeByteArray(b, offset, len);
+        this.mParcel.writeInt(len);
+        this.mParcel.writeByteArray(b, offset, len);
     }
 
     @Override
     public void writeCharSequence(CharSequence charSequence) {
-        TextUtils.writeToParcel(charSequence, this.e, 0);
+        TextUtils.writeToParcel(charSequence, this.mParcel, 0);
     }
 
     @Override
     public void writeInt(int val) {
-        this.e.writeInt(val);
+        this.mParcel.writeInt(val);
     }
 
     @Override
     public void writeLong(long val) {
-        this.e.writeLong(val);
+        this.mParcel.writeLong(val);
     }
 
     @Override
     public void writeFloat(float val) {
-        this.e.writeFloat(val);
+        this.mParcel.writeFloat(val);
     }
 
     @Override
     public void writeDouble(double val) {
-        this.e.writeDouble(val);
+        this.mParcel.writeDouble(val);
     }
 
     @Override
     public void writeString(String val) {
-        this.e.writeString(val);
+        this.mParcel.writeString(val);
     }
 
     @Override
     public void writeStrongBinder(IBinder val) {
-        this.e.writeStrongBinder(val);
+        this.mParcel.writeStrongBinder(val);
     }
 
     @Override
     public void writeParcelable(Parcelable p) {
-        this.e.writeParcelable(p, 0);
+        this.mParcel.writeParcelable(p, 0);
     }
 
     @Override
     public void writeBoolean(boolean val) {
-        this.e.writeInt(val ? 1 : 0);
+        this.mParcel.writeInt(val ? 1 : 0);
     }
 
     @Override
     public void writeStrongInterface(IInterface val) {
-        this.e.writeStrongInterface(val);
+        this.mParcel.writeStrongInterface(val);
     }
 
     @Override
     public void writeBundle(Bundle val) {
-        this.e.writeBundle(val);
+        this.mParcel.writeBundle(val);
     }
 
     @Override
     public int readInt() {
-        return this.e.readInt();
+        return this.mParcel.readInt();
     }
 
     @Override
     public long readLong() {
-        return this.e.readLong();
+        return this.mParcel.readLong();
     }
 
     @Override
     public float readFloat() {
-        return this.e.readFloat();
+        return this.mParcel.readFloat();
     }
 
     @Override
     public double readDouble() {
-        return this.e.readDouble();
+        return this.mParcel.readDouble();
     }
 
     @Override
     public IBinder readStrongBinder() {
-        return this.e.readStrongBinder();
+        return this.mParcel.readStrongBinder();
     }
 
     @Override
     public byte[] readByteArray() {
-        int len = this.e.readInt();
+        int len = this.mParcel.readInt();
         if (len < 0) {
             return null;
         }
         byte[] bytes = new byte[len];
-        this.e.readByteArray(bytes);
+        this.mParcel.readByteArray(bytes);
         return bytes;
     }
 
     @Override
     public CharSequence readCharSequence() {
-        return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.e);
+        return TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(this.mParcel);
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T readParcelable() {
-        return (T) this.e.readParcelable(getClass().getClassLoader());
+        return (T) this.mParcel.readParcelable(getClass().getClassLoader());
     }
 
     @Override
     public Bundle readBundle() {
-        return this.e.readBundle(getClass().getClassLoader());
+        return this.mParcel.readBundle(getClass().getClassLoader());
     }
 
     @Override
     public boolean readBoolean() {
-        return this.e.readInt() != 0;
+        return this.mParcel.readInt() != 0;
     }
 }

@@ -5,11 +5,11 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Owner that hands out its OnBackPressedDispatcher through j().
+ * Owner that hands out its OnBackPressedDispatcher.
  */
-public interface c_2 extends LifecycleOwner {
+public interface OnBackPressedDispatcherOwner extends LifecycleOwner {
     /**
      * Returns the OnBackPressedDispatcher of this owner.
      */
-    OnBackPressedDispatcher j();
+    OnBackPressedDispatcher getOnBackPressedDispatcher();
 }

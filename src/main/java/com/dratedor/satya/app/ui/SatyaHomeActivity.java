@@ -37,7 +37,7 @@ import com.google.android.gms.ads.InterstitialAd;
 import ads.mediation.session.AdEventListener;
 import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
-import ads.internal.mediation.l62;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Home screen with bottom navigation, a create-quote button gated by a rewarded video ad, and
@@ -182,7 +182,7 @@ public class SatyaHomeActivity extends ProgressActivity implements AdEventListen
 
       FirebaseApp.initializeApp(this);
 
-      rewardedVideoAd = l62.a().getRewardedVideoAdInstance(this);
+      rewardedVideoAd = MobileAds.getRewardedVideoAdInstance(this);
       rewardedVideoAd.setRewardedVideoAdListener(this);
       loadRewardedAd();
 
